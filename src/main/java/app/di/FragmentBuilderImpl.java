@@ -1,0 +1,23 @@
+package app.di;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Holds the parents for a fragment component; fragment starts unset.
+ */
+public final class FragmentBuilderImpl implements u5.c_2 {
+  public final SingletonImpl singletonImpl;
+
+  public final ActivityRetainedImpl activityRetainedImpl;
+
+  public final ActivityImpl activityImpl;
+
+  public Fragment fragment;
+
+  public FragmentBuilderImpl(SingletonImpl singletonImpl, ActivityRetainedImpl activityRetainedImpl,
+      ActivityImpl activityImpl) {
+    this.singletonImpl = singletonImpl;
+    this.activityRetainedImpl = activityRetainedImpl;
+    this.activityImpl = activityImpl;
+  }
+}

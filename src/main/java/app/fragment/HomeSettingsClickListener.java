@@ -1,0 +1,32 @@
+package app.fragment;
+
+import android.view.View;
+
+import com.ar.talbenor.company.notey.R;
+import com.ar.talbenor.company.notey.ui.fragments.HomeFragment;
+
+import intrinsics.Checks;
+import navhost.NavHostLookup;
+import navigation.ActionDirection;
+
+/**
+ * Click handler that moves from the home screen to settings through the fragment's NavController.
+ */
+public final class HomeSettingsClickListener implements View.OnClickListener{
+    public final HomeFragment homeFragment;
+
+    public HomeSettingsClickListener(HomeFragment homeFragment) {
+        this.homeFragment = homeFragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        HomeFragment fragment = this.homeFragment;
+        int defaultIndex = HomeFragment.defaultIndex;
+        // Throws before any navigation if the held fragment is null.
+        Checks.checkNotNullParameter(fragment, "this$0");
+        var navController = NavHostLookup.findNavController(fragment);
+        ActionDirection action = new ActionDirection(R.id.action_homeFragment_to_settingsFragment);
+        navController.navigate(action);
+    }
+}

@@ -1,0 +1,29 @@
+package app.fragment;
+
+import android.view.View;
+
+import com.ar.talbenor.company.notey.ui.fragments.SettingsFragment;
+
+import intrinsics.Checks;
+import navhost.NavHostLookup;
+
+/**
+ * Back handler that pops one destination off the settings fragment's navigation stack.
+ */
+public final class SettingsBackClickListener implements View.OnClickListener {
+    public final SettingsFragment settingsFragment;
+
+    public SettingsBackClickListener(SettingsFragment settingsFragment) {
+        this.settingsFragment = settingsFragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        SettingsFragment fragment = this.settingsFragment;
+        int defaultCode = SettingsFragment.DEFAULT_CODE;
+        // Fails fast on a null fragment, before the NavController is looked up.
+        Checks.checkNotNullParameter(fragment, "this$0");
+        var navController = NavHostLookup.findNavController(fragment);
+        navController.navigateUp();
+    }
+}

@@ -1,0 +1,38 @@
+package app.fragment;
+
+import com.ar.talbenor.company.notey.R;
+import com.ar.talbenor.company.notey.ui.fragments.SettingsFragment;
+import com.google.android.material.button.MaterialButtonToggleGroup;
+
+import intrinsics.Checks;
+
+// Maps the checked theme button to a theme mode
+public final class ThemeToggleListener implements MaterialButtonToggleGroup.d_2 {
+    public final SettingsFragment settingsFragment;
+
+    public ThemeToggleListener(SettingsFragment settingsFragment) {
+        this.settingsFragment = settingsFragment;
+    }
+
+    @Override
+    public final void a(int checkedId, boolean isChecked) {
+        SettingsFragment fragment = this.settingsFragment;
+        int defaultCode = SettingsFragment.DEFAULT_CODE;
+        Checks.checkNotNullParameter(fragment, "this$0");
+        if (isChecked) {
+            int themeMode;
+            // Codes passed to applyTheme: 0 for default, 1 for light, 2 for dark.
+            if (checkedId == R.id.default_theme_button) {
+                themeMode = 0;
+            } else if (checkedId == R.id.light_theme_button) {
+                themeMode = 1;
+            } else if (checkedId == R.id.dark_theme_button) {
+                themeMode = 2;
+            } else {
+                // An unknown button id leaves the theme unchanged.
+                return;
+            }
+            fragment.applyTheme(themeMode);
+        }
+    }
+}

@@ -1,0 +1,138 @@
+package app.ui.listeners;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.core.content.FileProvider;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.p_2;
+
+import com.ar.talbenor.company.notey.control.adapters.NoteExportAdapter;
+import com.ar.talbenor.company.notey.model.Note;
+import com.ar.talbenor.company.notey.ui.dialogs.ExportDialog;
+import com.ar.talbenor.company.notey.ui.fragments.EditFragment;
+import com.google.gson.JsonIOException;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStreamWriter;
+import java.io.StringWriter;
+import java.util.List;
+
+import host.HostActivity;
+import json.JsonConverter;
+import lang.Checks;
+import log.Logger;
+
+/**
+ * Action 0 writes the dialog's notes as JSON and shares the file; any other value asks the
+ * EditFragment to confirm discarding.
+ */
+public final class ExportNotesListener implements View.OnClickListener {
+    public final int action;
+    public final Fragment fragment;
+
+    public ExportNotesListener(Fragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        try {
+            switch (this.action) {
+                case 0:
+                    ExportDialog exportDialog = (ExportDialog) this.fragment;
+                    Checks.checkParameter(exportDialog, "this$0");
+                    // Closes the dialog before writing, so a failed write still leaves it closed.
+                    exportDialog.e0(false, false);
+                    JsonConverter converter = new JsonConverter();
+                    NoteExportAdapter noteExportAdapter = exportDialog.adapter;
+                    if (noteExportAdapter == null) {
+                        Checks.throwUninitialized("adapter");
+                        throw null;
+                    }
+                    List<Note> list = noteExportAdapter.notes;
+                    String convertedNotes;
+                    // A null list is written as a JSON null rather than skipping the export.
+                    if (list == null) {
+                        StringWriter stringWriter = new StringWriter();
+                        try {
+                            converter.toJsonNull(converter.newWriter(stringWriter));
+                        } catch (IOException e) {
+                            // Wraps writer IOExceptions unchecked so JSON failures propagate like
+                            // Gson's own.
+                            throw new JsonIOException(e);
+                        }
+                        convertedNotes = stringWriter.toString();
+                    } else {
+                        Class<?> cls = list.getClass();
+                        StringWriter stringWriter2 = new StringWriter();
+                        try {
+                            converter.toJson(list, cls, converter.newWriter(stringWriter2));
+                        } catch (IOException e) {
+                            throw new JsonIOException(e);
+                        }
+                        convertedNotes = stringWriter2.toString();
+                    }
+                    HostActivity HostActivity = Checks.host(exportDialog);
+                    Context context = HostActivity.context;
+                    p_2 activity = HostActivity.activity;
+                    Checks.checkParameter(context, "context");
+                    Checks.checkParameter(activity, "activity");
+                    Checks.checkExpression(convertedNotes, "convertedNotes");
+                    // Lives in the app-specific external files directory; every export overwrites
+                    // the same Notes.notey file.
+                    File file = new File(activity.getExternalFilesDir((String) null), "EXPORTED/");
+                    File file2 = new File(file, "Notes.notey");
+                    // The file is created only with a new directory; when the directory exists,
+                    // FileOutputStream creates or truncates the file itself.
+                    if (!file.exists()) {
+                        file.mkdirs();
+                        file2.createNewFile();
+                    }
+                    try {
+                        OutputStreamWriter outputStreamWriter = new OutputStreamWriter(new FileOutputStream(file2));
+                        outputStreamWriter.write(convertedNotes);
+                        outputStreamWriter.close();
+                    } catch (Exception e) {
+                        // A write failure is only logged, so the share intent still runs and may
+                        // send a stale or empty file.
+                        Logger.instance.error("This error happened while writing file with content!", e);
+                    }
+                    Intent intent = new Intent();
+                    intent.setAction("android.intent.action.SEND");
+                    // The authority must match the package name plus ".fileprovider" as declared
+                    // for the FileProvider, or the URI cannot be built.
+                    intent.putExtra("android.intent.extra.STREAM", FileProvider.a(context, context.getPackageName() + ".fileprovider").b(file2));
+                    // Wildcard MIME type lets any receiving app offer to accept the file.
+                    intent.setType("*/*");
+                    activity.startActivity(intent);
+                    return;
+                default:
+                    EditFragment editFragment = (EditFragment) this.fragment;
+                    int defaultValue = EditFragment.DEFAULT_VALUE;
+                    Checks.checkParameter(editFragment, "this$0");
+                    // Does nothing once the view binding is cleared, so no discard prompt appears
+                    // after the view is destroyed.
+                    if (editFragment.binding != null) {
+                        editFragment.confirmDiscard();
+                        return;
+                    }
+                    return;
+            }
+        } catch (Throwable thrown) {
+            // Rethrows checked exceptions from file creation unchanged, since onClick cannot
+            // declare them.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import databinding.DialogSearchBinding;
+import functions.Callback;
+import types.Empty;
+
+public final class SearchSubmitClickListener implements View.OnClickListener {
+    public final SearchDialog dialog;
+
+    public SearchSubmitClickListener(SearchDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        SearchDialog dialog = this.dialog;
+        Callback<String, Empty> onSearch = dialog.onSearch;
+        DialogSearchBinding binding = dialog.binding;
+        // String.valueOf turns the Editable into a String. A null result would become the text
+        // "null". The callback runs before e0.
+        onSearch.invoke(String.valueOf(binding.searchEditText.getText()));
+        dialog.e0(false, false);
+    }
+}

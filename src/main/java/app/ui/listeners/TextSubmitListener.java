@@ -1,0 +1,50 @@
+package app.ui.listeners;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+
+import com.ar.talbenor.company.notey.ui.dialogs.ExportDialog;
+import com.ar.talbenor.company.notey.ui.fragments.EditFragment;
+
+import databinding.FragmentEditBinding;
+import host.Tools;
+import lang.Checks;
+
+/**
+ * Action 0 only closes an ExportDialog; any other value hands the EditFragment's current text to
+ * the host's text action.
+ */
+public final class TextSubmitListener implements View.OnClickListener {
+    public final int action;
+    public final Fragment fragment;
+
+    public TextSubmitListener(Fragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                ExportDialog exportDialog = (ExportDialog) this.fragment;
+                Checks.checkParameter(exportDialog, "this$0");
+                // Closes the dialog without exporting anything.
+                exportDialog.e0(false, false);
+                return;
+            default:
+                EditFragment editFragment = (EditFragment) this.fragment;
+                int defaultValue = EditFragment.DEFAULT_VALUE;
+                Checks.checkParameter(editFragment, "this$0");
+                Tools.TextAction textAction = Checks.host(editFragment).tools().textAction;
+                FragmentEditBinding binding = editFragment.binding;
+                // Throws if the edit fragment's view binding is gone, so the text is read only
+                // while its view exists.
+                Checks.checkNotNull(binding);
+                textAction.run(((EditText) binding.editText).getText().toString());
+                return;
+        }
+    }
+}

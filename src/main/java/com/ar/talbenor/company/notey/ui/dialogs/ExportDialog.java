@@ -1,0 +1,103 @@
+package com.ar.talbenor.company.notey.ui.dialogs;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import checks.Checks;
+
+import com.ar.talbenor.company.notey.R;
+import com.ar.talbenor.company.notey.model.Note;
+import com.google.android.material.button.MaterialButton;
+
+import views.ViewLookup;
+
+import app.ui.listeners.BaseDialogFragment;
+import app.ui.listeners.ExportNotesListener;
+import app.ui.listeners.TextSubmitListener;
+
+/**
+ * Lists the notes to export and lets the user confirm or cancel.
+ */
+public final class ExportDialog extends BaseDialogFragment {
+
+    public databinding.DialogExportBinding binding;
+
+    public final java.util.List<Note> notes;
+
+    public com.ar.talbenor.company.notey.control.adapters.NoteExportAdapter adapter;
+
+    public ExportDialog(final java.util.List<Note> notes) {
+        super(3);
+        this.notes = notes;
+    }
+
+    @Override
+    public final View G(final LayoutInflater inflater,
+                        final ViewGroup container, final Bundle bundle) {
+        Checks.checkParameter(inflater, "inflater");
+
+        View view = inflater.inflate(R.layout.dialog_export, container, false);
+        // id reported when a required child view is missing
+        int missingId = R.id.cancel_button;
+        Button cancelButton = (Button) ViewLookup.findChild(view, R.id.cancel_button);
+        if (cancelButton != null) {
+            missingId = R.id.export_button;
+            MaterialButton exportButton = (MaterialButton) ViewLookup.findChild(view, R.id.export_button);
+            if (exportButton != null) {
+                missingId = R.id.notes_recycler_view;
+                RecyclerView notesRecyclerView = (RecyclerView) ViewLookup.findChild(view, R.id.notes_recycler_view);
+                if (notesRecyclerView != null) {
+                    missingId = R.id.titleTextView;
+                    TextView titleTextView = (TextView) ViewLookup.findChild(view, R.id.titleTextView);
+                    if (titleTextView != null) {
+                        binding = new databinding.DialogExportBinding((RelativeLayout) view, cancelButton,
+                                exportButton, notesRecyclerView, titleTextView);
+                        // The dialog window exists at this point; its flag lets the dialog draw
+                        // behind the system bars.
+                        final Dialog dialog = s0;
+                        Checks.checkNotNull(dialog);
+                        dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+                        RelativeLayout root = binding.root;
+                        Checks.checkValue(root, "binding.root");
+                        return root;
+                    }
+                }
+            }
+        }
+        // Reached only when a required child view is absent from the inflated layout.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void R(final View view) {
+        Checks.checkParameter(view, "view");
+
+        adapter = new com.ar.talbenor.company.notey.control.adapters.NoteExportAdapter(
+                W(), notes, new ExportDialog$onViewCreated$1(this), 8);
+        binding.notesRecyclerView.setAdapter(adapter);
+
+        // A single note gets singular wording on both buttons; the count comes from the adapter,
+        // not from the list passed in.
+        if (adapter.items.size() == 1) {
+            binding.exportButton.setText(v(R.string.export_one_note_msg));
+            binding.cancelButton.setText(v(R.string.cancel_export_one_note_msg));
+        }
+
+        // Each view slides in from its own side; the host activity supplies the animation loader.
+        binding.titleTextView.startAnimation(Checks.hostOf(this).animations().load(R.anim.from_top));
+        binding.exportButton.startAnimation(Checks.hostOf(this).animations().load(R.anim.from_left));
+        binding.cancelButton.startAnimation(Checks.hostOf(this).animations().load(R.anim.from_right));
+        binding.cancelButton.setOnClickListener(new TextSubmitListener(this, 0));
+        binding.exportButton.setOnClickListener(new ExportNotesListener(this, 0));
+    }
+}

@@ -1,0 +1,61 @@
+package com.ar.talbenor.company.notey.ui.dialogs
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import com.ar.talbenor.company.notey.R
+
+import core.SharedPrefManager
+
+import host.HostActivity
+
+import app.ui.listeners.BaseDialogFragment
+import dialogs.CancelClickListener
+import dialogs.RateClickListener
+import dialogs.RemindLaterClickListener
+
+import databinding.DialogRateBinding
+
+class RatingDialog : BaseDialogFragment(1) {
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+    /**
+     * Built on first access, so the fragment must already be attached to its HostActivity by then.
+     */
+    val manager: SharedPrefManager by lazy {
+        HostActivity.from(this).run {
+            SharedPrefManager(appContext)
+        }
+    }
+
+    lateinit var binding: DialogRateBinding
+
+    /**
+     * Binding is created here; touching binding before onCreateView throws because it is lateinit.
+     */
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = DialogRateBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    /**
+     * Runs after the view exists, so binding is ready; each button gets its own entrance animation
+     * before listeners are wired.
+     */
+    override fun R(view: View) {
+        binding.title.startAnimation(HostActivity.from(this).animations().load(R.anim.from_top))
+        binding.remindMeLaterButton.startAnimation(HostActivity.from(this).animations().load(R.anim.from_left))
+        binding.rateButton.startAnimation(HostActivity.from(this).animations().load(R.anim.from_right))
+
+        binding.cancelButton.setOnClickListener(CancelClickListener(this, 0))
+
+        binding.rateButton.setOnClickListener(RateClickListener(this, 0))
+
+        binding.remindMeLaterButton.setOnClickListener(RemindLaterClickListener(this))
+    }
+
+}
