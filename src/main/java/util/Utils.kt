@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.LifecycleCoroutineScopeImpl
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.coroutineScope
 import com.google.android.gms.ads.internal.client.zzq
 import k0.g0_2
 import kotlin.coroutines.Continuation
@@ -80,21 +81,8 @@ open class Utils : l_2, kj0, tu, w42 {
         // Returns the coroutine scope bound to the owner's lifecycle, creating and registering it once
         @JvmStatic
         fun getLifecycleScope(owner: LifecycleOwner): LifecycleCoroutineScope {
-            // The scope is created lazily and published with compareAndSet, so if two threads
-            // race, only one instance wins and the loser rereads the stored one.
-            val lifecycle = owner.lifecycle
-            var scope: LifecycleCoroutineScopeImpl
-            do {
-                val existing = lifecycle.mInternalScopeRef.get() as LifecycleCoroutineScopeImpl?
-                if (existing != null) {
-                    return existing
-                }
-                scope = LifecycleCoroutineScopeImpl(lifecycle, SupervisorJob(null) + Dispatchers.Main.immediate)
-            } while (!lifecycle.mInternalScopeRef.compareAndSet(null, scope))
-            // Only the thread whose compareAndSet succeeded registers the observer, so it is
-            // registered once per lifecycle.
-            scope.register()
-            return scope
+            // The library keeps one scope per lifecycle, made on first use.
+            return owner.lifecycle.coroutineScope
         }
 
         @JvmStatic

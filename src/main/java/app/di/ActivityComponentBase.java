@@ -5,7 +5,8 @@ package app.di;
  */
 public abstract class ActivityComponentBase
     implements
+        dagger.hilt.android.components.ActivityComponent,
         i2.MainActivityInjector,
-        v5.a_2.a_3,
-        dagger.hilt.android.internal.managers.f_2.a_2,
-        x5.a_2 {}
+        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
+        dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+        dagger.hilt.internal.GeneratedComponent {}

@@ -27,7 +27,7 @@ public final class ActivityImpl extends ActivityComponentBase {
   }
 
   @Override
-  public final u5.c_2 c() {
+  public final dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
     return new FragmentBuilderImpl(singletonImpl, activityRetainedImpl, self);
   }
 
@@ -38,13 +38,13 @@ public final class ActivityImpl extends ActivityComponentBase {
   }
 
   @Override
-  public final v5.a_2.c_2 a() {
+  public final dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
     // Resolves the Application from the stored context; a null result fails fast below.
-    Application application = androidx.activity.l_2.b(singletonImpl.applicationContextModule.a);
+    Application application = dagger.hilt.android.internal.Contexts.getApplication(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonImpl.applicationContextModule));
     Objects.requireNonNull(application, "Cannot return null from a non-@Nullable @Provides method");
     // Only MainViewModel is registered here; its key must match the map key in ViewModelImpl.
     Set<String> set = Collections.singleton("com.ar.talbenor.company.notey.ui.MainViewModel");
     ViewModelBuilderImpl viewModelComponentBuilder = new ViewModelBuilderImpl(singletonImpl, activityRetainedImpl);
-    return new v5.a_2.c_2(application, set, viewModelComponentBuilder);
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(application, set, viewModelComponentBuilder);
   }
 }

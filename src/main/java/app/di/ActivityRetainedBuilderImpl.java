@@ -5,7 +5,7 @@ import android.app.Activity;
 /**
  * Holds the parent components for building an activity component; activity starts unset.
  */
-public final class ActivityRetainedBuilderImpl implements u5.a_2 {
+public final class ActivityRetainedBuilderImpl implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
   public final SingletonImpl singletonImpl;
 
   public final ActivityRetainedImpl activityRetainedImpl;
@@ -19,5 +19,16 @@ public final class ActivityRetainedBuilderImpl implements u5.a_2 {
       ActivityRetainedImpl activityRetainedImpl) {
     this.singletonImpl = singletonImpl;
     this.activityRetainedImpl = activityRetainedImpl;
+  }
+
+  @Override
+  public final ActivityRetainedBuilderImpl activity(Activity activity) {
+    this.activity = activity;
+    return this;
+  }
+
+  @Override
+  public final ActivityImpl build() {
+    return new ActivityImpl(singletonImpl, activityRetainedImpl);
   }
 }

@@ -8,7 +8,7 @@ public final class ActivityRetainedImpl extends ActivityRetainedComponentBase {
 
   public final SingletonImpl singletonImpl;
 
-  public z5.a_2 activityRetainedComponentProvider;
+  public javax.inject.Provider activityRetainedComponentProvider;
 
   public ActivityRetainedImpl(SingletonImpl singletonImpl) {
     this.singletonImpl = singletonImpl;
@@ -20,24 +20,24 @@ public final class ActivityRetainedImpl extends ActivityRetainedComponentBase {
    * Wrapping in y5.a_2.a caches the first value, so b() always returns the same object.
    */
   private void initialize() {
-    this.activityRetainedComponentProvider = y5.a_2.a(new ActivityRetainedProvider<>());
+    this.activityRetainedComponentProvider = dagger.internal.DoubleCheck.provider(new ActivityRetainedProvider<>());
   }
 
   @Override
-  public final u5.a_2 a() {
+  public final dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
     return new ActivityRetainedBuilderImpl(singletonImpl, self);
   }
 
   @Override
-  public final r5.a_2 b() {
-    return (r5.a_2) activityRetainedComponentProvider.get();
+  public final dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+    return (dagger.hilt.android.ActivityRetainedLifecycle) activityRetainedComponentProvider.get();
   }
 
-  public static final class ActivityRetainedProvider<T> implements z5.a_2<T> {
+  public static final class ActivityRetainedProvider<T> implements javax.inject.Provider<T> {
     @SuppressWarnings("unchecked")
     @Override
     public final T get() {
-      return (T) new dagger.hilt.android.internal.managers.c_2.d_2();
+      return (T) dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
     }
   }
 }

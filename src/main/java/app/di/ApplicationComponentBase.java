@@ -6,6 +6,7 @@ package app.di;
 public abstract class ApplicationComponentBase
     implements
         ApplicationComponent,
-        t5.a_2.a_3,
-        dagger.hilt.android.internal.managers.c_2.a_2,
-        x5.a_2 {}
+        dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+        dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+        dagger.hilt.internal.GeneratedComponent {}

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 /**
  * Holds the parents for a fragment component; fragment starts unset.
  */
-public final class FragmentBuilderImpl implements u5.c_2 {
+public final class FragmentBuilderImpl implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
   public final SingletonImpl singletonImpl;
 
   public final ActivityRetainedImpl activityRetainedImpl;
@@ -19,5 +19,16 @@ public final class FragmentBuilderImpl implements u5.c_2 {
     this.singletonImpl = singletonImpl;
     this.activityRetainedImpl = activityRetainedImpl;
     this.activityImpl = activityImpl;
+  }
+
+  @Override
+  public final FragmentBuilderImpl fragment(Fragment fragment) {
+    this.fragment = fragment;
+    return this;
+  }
+
+  @Override
+  public final FragmentImpl build() {
+    return new FragmentImpl(singletonImpl, activityImpl);
   }
 }

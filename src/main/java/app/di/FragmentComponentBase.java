@@ -1,10 +1,10 @@
 package app.di;
 
-import k2.AddFragmentInjector;
-import k2.EditFragmentInjector;
-import k2.HomeFragmentInjector;
-import k2.SettingsFragmentInjector;
-import k2.SplashFragmentInjector;
+import app.fragment.AddFragmentInjector;
+import app.fragment.EditFragmentInjector;
+import app.fragment.HomeFragmentInjector;
+import app.fragment.SettingsFragmentInjector;
+import app.fragment.SplashFragmentInjector;
 
 /**
  * One fragment component injects all five screen fragments, so each injector method must be
@@ -12,10 +12,11 @@ import k2.SplashFragmentInjector;
  */
 public abstract class FragmentComponentBase
     implements
+        dagger.hilt.android.components.FragmentComponent,
         AddFragmentInjector,
         EditFragmentInjector,
         HomeFragmentInjector,
         SettingsFragmentInjector,
         SplashFragmentInjector,
-        v5.a_2.b_2,
-        x5.a_2 {}
+        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
+        dagger.hilt.internal.GeneratedComponent {}

@@ -56,7 +56,7 @@ public final class FragmentImpl extends FragmentComponentBase {
   }
 
   @Override
-  public final v5.a_2.c_2 a() {
-    return activityImpl.a();
+  public final dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+    return activityImpl.getHiltInternalFactoryFactory();
   }
 }

@@ -5,13 +5,14 @@ import android.app.Application;
 /**
  * Application base that builds the root component lazily through the component manager.
  */
-public abstract class HiltApplicationBase extends Application implements x5.b_2 {
-  public final dagger.hilt.android.internal.managers.d_2 componentManager =
-      new dagger.hilt.android.internal.managers.d_2(new dagger.hilt.android.internal.managers.e_2() {});
+public abstract class HiltApplicationBase extends Application implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+  public final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager =
+      new dagger.hilt.android.internal.managers.ApplicationComponentManager(() -> new SingletonImpl(
+          new dagger.hilt.android.internal.modules.ApplicationContextModule(this), new androidx.fragment.app.o0_2()));
 
   @Override
-  public final Object e() {
-    return componentManager.e();
+  public final Object generatedComponent() {
+    return componentManager.generatedComponent();
   }
 
   public boolean initialized = false;
@@ -21,7 +22,7 @@ public abstract class HiltApplicationBase extends Application implements x5.b_2 
     // Guards against running initialize twice if onCreate is entered again.
     if (!initialized) {
       initialized = true;
-      ApplicationComponent applicationComponent = (ApplicationComponent) componentManager.e();
+      ApplicationComponent applicationComponent = (ApplicationComponent) componentManager.generatedComponent();
       com.ar.talbenor.company.notey.Application application = (com.ar.talbenor.company.notey.Application) this;
       applicationComponent.initialize();
     }

@@ -5,10 +5,10 @@ import android.content.Context;
 import androidx.fragment.app.o0_2;
 import androidx.room.RoomDatabase;
 
-import c2.SharedPrefManager;
+import preferences.SharedPrefManager;
 import com.ar.talbenor.company.notey.control.managers.RoomManager;
 
-import g2.Repository;
+import data.Repository;
 
 import java.util.Collections;
 import java.util.Objects;
@@ -20,24 +20,24 @@ import java.util.Set;
 public final class SingletonImpl extends ApplicationComponentBase {
   public final o0_2 appModule;
 
-  public final w5.a_2 applicationContextModule;
+  public final dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModule;
 
   public final SingletonImpl self = this;
 
-  public z5.a_2<SharedPrefManager> helperProvider;
+  public javax.inject.Provider<SharedPrefManager> helperProvider;
 
-  public z5.a_2<RoomManager> roomManagerProvider;
+  public javax.inject.Provider<RoomManager> roomManagerProvider;
 
-  public z5.a_2<Repository> repositoryProvider;
+  public javax.inject.Provider<Repository> repositoryProvider;
 
-  public SingletonImpl(w5.a_2 applicationContextModuleParam, o0_2 appModule) {
+  public SingletonImpl(dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModuleParam, o0_2 appModule) {
     this.appModule = appModule;
     this.applicationContextModule = applicationContextModuleParam;
     // The ids passed here must match the switch cases in get(): 0 prefs, 2 Room, 1 repository.
-    this.helperProvider = y5.a_2.a(new SwitchingProvider<>(this, 0));
-    this.roomManagerProvider = y5.a_2.a(new SwitchingProvider<>(this, 2));
+    this.helperProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(this, 0));
+    this.roomManagerProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(this, 2));
     // Repository depends on roomManagerProvider, which is assigned on the line above.
-    this.repositoryProvider = y5.a_2.a(new SwitchingProvider<>(this, 1));
+    this.repositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(this, 1));
   }
 
   @Override
@@ -45,19 +45,24 @@ public final class SingletonImpl extends ApplicationComponentBase {
   }
 
   @Override
-  public final Set<Boolean> b() {
+  public final Set<Boolean> getDisableFragmentGetContextFix() {
     return Collections.emptySet();
   }
 
   @Override
-  public final u5.b_2 c() {
+  public final dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder() {
     return new ServiceBuilderImpl(self);
+  }
+
+  @Override
+  public final dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
+    return () -> new ActivityRetainedImpl(self);
   }
 
   /**
    * One class serves all singleton bindings, choosing by id; an unknown id throws AssertionError.
    */
-  public static final class SwitchingProvider<T> implements z5.a_2<T> {
+  public static final class SwitchingProvider<T> implements javax.inject.Provider<T> {
     public final SingletonImpl singletonImpl;
 
     public final int id;
@@ -73,7 +78,7 @@ public final class SingletonImpl extends ApplicationComponentBase {
       switch (id) {
         case 0: { // SharedPrefManager
           o0_2 appModule = singletonImpl.appModule;
-          Context context = singletonImpl.applicationContextModule.a;
+          Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonImpl.applicationContextModule);
           // A null application context fails here with the stated message instead of later inside
           // the constructor.
           Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");
@@ -86,21 +91,20 @@ public final class SingletonImpl extends ApplicationComponentBase {
           // and other users.
           RoomManager roomManager = singletonImpl.roomManagerProvider.get();
           Objects.requireNonNull(appModule);
-          i6.e_2.g(roomManager, "roomManager");
+          Objects.requireNonNull(roomManager, "roomManager");
           return (T) new Repository(roomManager);
         }
         case 2: { // RoomManager
           o0_2 appModule = singletonImpl.appModule;
-          Context context = singletonImpl.applicationContextModule.a;
+          Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonImpl.applicationContextModule);
           Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");
           Objects.requireNonNull(appModule);
           // Builds the Room database named Notes; the three flags below configure the builder
           // before b() creates it.
-          RoomDatabase.a_2 databaseBuilder = androidx.room.c_2.a(context, RoomManager.class, "Notes");
-          databaseBuilder.h = true;
-          databaseBuilder.i = false;
-          databaseBuilder.j = true;
-          return (T) databaseBuilder.b();
+          RoomDatabase.Builder<RoomManager> databaseBuilder = androidx.room.Room.databaseBuilder(context, RoomManager.class, "Notes");
+          databaseBuilder.allowMainThreadQueries();
+          databaseBuilder.fallbackToDestructiveMigration();
+          return (T) databaseBuilder.build();
         }
         default: throw new AssertionError(id);
       }

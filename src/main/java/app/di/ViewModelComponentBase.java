@@ -4,4 +4,5 @@ package app.di;
  * Base type for the per-view-model component.
  */
 public abstract class ViewModelComponentBase
-    implements v5.b_2.b_3, x5.a_2 {}
+    implements dagger.hilt.android.components.ViewModelComponent,
+    dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint, dagger.hilt.internal.GeneratedComponent {}

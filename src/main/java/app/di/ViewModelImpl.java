@@ -1,6 +1,6 @@
 package app.di;
 
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.ar.talbenor.company.notey.ui.MainViewModel;
 
@@ -20,12 +20,12 @@ public final class ViewModelImpl extends ViewModelComponentBase {
 
   @SuppressWarnings("unchecked")
   @Override
-  public final Map<String, z5.a_2<i0_2>> a() {
+  public final Map<String, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
     // The key must equal the name listed in ActivityImpl.a().
     return Collections.singletonMap("com.ar.talbenor.company.notey.ui.MainViewModel", provider);
   }
 
-  public static final class SwitchingProvider<T> implements z5.a_2<T> {
+  public static final class SwitchingProvider<T> implements javax.inject.Provider<T> {
     public final SingletonImpl singletonImpl;
 
     public SwitchingProvider(SingletonImpl singletonImpl) {

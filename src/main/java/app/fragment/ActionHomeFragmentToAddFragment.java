@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import com.ar.talbenor.company.notey.R;
 
-import intrinsics.Checks;
-import navigation.Direction;
+import lang.Checks;
+import androidx.navigation.NavDirections;
 
 /**
  * Direction from home to the add screen. Its arguments carry a "content" string.
  */
-public final class ActionHomeFragmentToAddFragment implements Direction {
+public final class ActionHomeFragmentToAddFragment implements NavDirections {
 
     public final String content = null;
     public final int actionId;

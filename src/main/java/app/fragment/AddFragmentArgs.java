@@ -2,13 +2,13 @@ package app.fragment;
 
 import android.os.Bundle;
 
-import arguments.ScreenArguments;
-import intrinsics.Checks;
+import androidx.navigation.NavArgs;
+import lang.Checks;
 
 /**
  * Arguments of the add screen.
  */
-public final class AddFragmentArgs implements ScreenArguments {
+public final class AddFragmentArgs implements NavArgs {
     /**
      * Null when no content was passed.
      */

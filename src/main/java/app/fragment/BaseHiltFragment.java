@@ -10,20 +10,20 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.ar.talbenor.company.notey.ui.fragments.SplashFragment;
 
-import component.ComponentHolder;
-import contextfix.GetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import util.Utils;
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Fragment base that owns a lazily built Hilt fragment component and wraps its context so lookups
  * through that context reach the component.
  */
-public abstract class BaseHiltFragment extends Fragment implements ComponentHolder {
+public abstract class BaseHiltFragment extends Fragment implements GeneratedComponentManager<Object> {
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
 
     public boolean contextValid;
 
@@ -56,7 +56,7 @@ public abstract class BaseHiltFragment extends Fragment implements ComponentHold
     @java.lang.Override()
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = contextWrapper;
+        android.content.ContextWrapper fragmentContextWrapper = contextWrapper;
         // Rejects a second attach to a different activity, which can only happen if the same
         // fragment instance is kept across activities.
         Utils.checkState(fragmentContextWrapper == null ||
@@ -90,7 +90,7 @@ public abstract class BaseHiltFragment extends Fragment implements ComponentHold
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through the returned inflater get a context that leads back to this
         // fragment's component.
-        android.content.Context context = new ViewComponentManager.FragmentContextWrapper(inflater, BaseHiltFragment.this);
+        android.content.Context context = FragmentComponentManager.createContextWrapper(inflater, BaseHiltFragment.this);
         return inflater.cloneInContext(context);
     }
 
@@ -108,8 +108,8 @@ public abstract class BaseHiltFragment extends Fragment implements ComponentHold
     public final void initContextWrapper() {
         // Built only once, so later calls keep the context from the first call.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            contextValid = GetContextFix.isDisabled(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextValid = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -119,6 +119,6 @@ public abstract class BaseHiltFragment extends Fragment implements ComponentHold
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The standard factory is passed to ViewModelFactories.forFragment rather than returned as
         // is.
-        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -7,10 +7,10 @@ import com.ar.talbenor.company.notey.model.Note;
 
 import java.io.Serializable;
 
-import arguments.ScreenArguments;
-import intrinsics.Checks;
+import androidx.navigation.NavArgs;
+import lang.Checks;
 
-public final class EditFragmentArgs implements ScreenArguments {
+public final class EditFragmentArgs implements NavArgs {
     /**
      * Never null when built by fromBundle; the constructor does not check.
      */

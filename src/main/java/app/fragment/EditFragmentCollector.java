@@ -4,18 +4,19 @@ import android.widget.Toast;
 
 import com.ar.talbenor.company.notey.ui.fragments.EditFragment;
 
-import continuation.ContinuationHandle;
-import flow.FlowReceiver;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.log.DebugLog;
-import navigation.NavHelper;
-import state.UiState;
-import values.EmptyValue;
+import androidx.navigation.fragment.NavHostFragment;
+import state.State;
+import kotlin.Unit;
+import lang.Checks;
 
 /**
  * Handles each emitted UiState: navigates up on a done completion, toasts a failure message and
  * logs any other state as an error.
  */
-public final class EditFragmentCollector<T> implements FlowReceiver {
+public final class EditFragmentCollector implements FlowCollector<State> {
     public final EditFragment fragment;
 
     public EditFragmentCollector(EditFragment editFragment) {
@@ -23,21 +24,23 @@ public final class EditFragmentCollector<T> implements FlowReceiver {
     }
 
     @Override
-    public final Object emit(Object obj, ContinuationHandle continuation) {
-        UiState state = (UiState) obj;
-        if (state instanceof UiState.Completed) {
-            UiState.Completed completed = (UiState.Completed) state;
+    public final Object emit(State state, Continuation continuation) {
+        if (state instanceof State.Success) {
+            State.Success completed = (State.Success) state;
             // A Completed state with done false does nothing.
-            if (completed.done) {
-                NavHelper.findNavController(this.fragment).navigateUp();
+            if (completed.getDone()) {
+                NavHostFragment.findNavController(this.fragment).navigateUp();
             }
-        } else if (state instanceof UiState.Failure) {
+        } else if (state instanceof State.Error) {
             // Duration 1 is Toast.LENGTH_LONG.
-            Toast.makeText(this.fragment.W(), ((UiState.Failure) state).message, 1).show();
+            Toast.makeText(this.fragment.requireContext(), ((State.Error) state).getMessage(), 1).show();
+        } else if (state instanceof State.Share) {
+            // Sharing needs the screen, so the view model hands the text back to it.
+            Checks.host(this.fragment).getDialogHelper().share(((State.Share) state).getText());
         } else {
-            DebugLog.logger.e(String.valueOf(state));
+            DebugLog.INSTANCE.e(String.valueOf(state));
         }
         // Returns EmptyValue.INSTANCE for every state.
-        return EmptyValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,26 +6,26 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.ar.talbenor.company.notey.ui.fragments.HomeFragment;
 
-import component.ComponentHolder;
-import contextstate.ContextState;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import android.content.ContextWrapper;
 
 import util.Utils;
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base of HomeFragment: builds one context wrapper, injects through HomeFragmentInjector at most
  * once and wraps the view model factory.
  */
-public abstract class HiltHomeFragment extends Fragment implements ComponentHolder {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+public abstract class HiltHomeFragment extends Fragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper contextWrapper;
     public boolean contextReady;
 
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -44,11 +44,11 @@ public abstract class HiltHomeFragment extends Fragment implements ComponentHold
 
     // Checks that the existing wrapper belongs to this activity, then injects once.
     @Override
-    public final void D(Activity activity) {
-        N = true;
-        ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = contextWrapper;
         Utils.checkState(wrapper == null
-                        || dagger.hilt.android.internal.managers.f_2.b(wrapper) == activity,
+                        || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments "
                         + "should not be retained.");
         // Runs after the check, so the check sees the earlier wrapper and not one built here.
@@ -61,10 +61,10 @@ public abstract class HiltHomeFragment extends Fragment implements ComponentHold
     }
 
     @Override
-    public final void E(Context context) {
+    public final void onAttach(Context context) {
         // super.E runs first, then the wrapper is built and injection happens unless D already did
         // it.
-        super.E(context);
+        super.onAttach(context);
         initContextWrapper();
         if (!injected) {
             injected = true;
@@ -74,10 +74,10 @@ public abstract class HiltHomeFragment extends Fragment implements ComponentHold
     }
 
     @Override
-    public final Context i() {
+    public final Context getContext() {
         // Null only while super.i() is null and the wrapper was never marked ready; otherwise the
         // same cached wrapper is returned.
-        if (super.i() == null && !contextReady) {
+        if (super.getContext() == null && !contextReady) {
             return null;
         }
         initContextWrapper();
@@ -86,11 +86,11 @@ public abstract class HiltHomeFragment extends Fragment implements ComponentHold
 
     // Inflates views in the wrapped context.
     @Override
-    public final LayoutInflater K(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.K(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call makes a new wrapper around the inflater rather than reusing contextWrapper.
         return inflater.cloneInContext(
-                new ViewComponentManager$FragmentContextWrapper(inflater, this));
+                dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initContextWrapper() {
@@ -98,8 +98,8 @@ public abstract class HiltHomeFragment extends Fragment implements ComponentHold
         // later.
         if (contextWrapper == null) {
             contextWrapper =
-                    new ViewComponentManager$FragmentContextWrapper(super.i(), this);
-            contextReady = ContextState.isReady(super.i());
+                    dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -113,16 +113,16 @@ public abstract class HiltHomeFragment extends Fragment implements ComponentHold
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.e();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final k0_2.b_2 k() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory from super.k() is passed through ViewModelFactories.wrap.
-        return ViewModelFactories.wrap(this, super.k());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -5,9 +5,9 @@ import android.view.View;
 import com.ar.talbenor.company.notey.R;
 import com.ar.talbenor.company.notey.ui.fragments.HomeFragment;
 
-import intrinsics.Checks;
-import navhost.NavHostLookup;
-import navigation.ActionDirection;
+import lang.Checks;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * Click handler that moves from the home screen to settings through the fragment's NavController.
@@ -24,9 +24,9 @@ public final class HomeSettingsClickListener implements View.OnClickListener{
         HomeFragment fragment = this.homeFragment;
         int defaultIndex = HomeFragment.defaultIndex;
         // Throws before any navigation if the held fragment is null.
-        Checks.checkNotNullParameter(fragment, "this$0");
-        var navController = NavHostLookup.findNavController(fragment);
-        ActionDirection action = new ActionDirection(R.id.action_homeFragment_to_settingsFragment);
+        Checks.checkParameter(fragment, "this$0");
+        var navController = NavHostFragment.findNavController(fragment);
+        ActionOnlyNavDirections action = new ActionOnlyNavDirections(R.id.action_homeFragment_to_settingsFragment);
         navController.navigate(action);
     }
 }

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.ar.talbenor.company.notey.ui.fragments.SettingsFragment;
 
-import intrinsics.Checks;
-import navhost.NavHostLookup;
+import lang.Checks;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Back handler that pops one destination off the settings fragment's navigation stack.
@@ -20,10 +20,10 @@ public final class SettingsBackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         SettingsFragment fragment = this.settingsFragment;
-        int defaultCode = SettingsFragment.DEFAULT_CODE;
+        int defaultCode = SettingsFragment.DEFAULT_VALUE;
         // Fails fast on a null fragment, before the NavController is looked up.
-        Checks.checkNotNullParameter(fragment, "this$0");
-        var navController = NavHostLookup.findNavController(fragment);
+        Checks.checkParameter(fragment, "this$0");
+        var navController = NavHostFragment.findNavController(fragment);
         navController.navigateUp();
     }
 }

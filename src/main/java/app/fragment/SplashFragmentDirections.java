@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import com.ar.talbenor.company.notey.R;
 
-import intrinsics.Checks;
-import navigation.Direction;
+import lang.Checks;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation directions leading out of the splash screen.
@@ -20,7 +20,7 @@ public final class SplashFragmentDirections {
     /**
      * Direction from splash to the add screen, with an optional "content" string in its arguments.
      */
-    public static final class ActionSplashFragmentToAddFragment implements Direction {
+    public static final class ActionSplashFragmentToAddFragment implements NavDirections {
 
         public final String content;
 
@@ -82,5 +82,13 @@ public final class SplashFragmentDirections {
         }
     }
 
-    public static final class ActionsHolder {}
+    public static final class ActionsHolder {
+        public final ActionSplashFragmentToAddFragment actionSplashFragmentToSharedText(String content) {
+            return new ActionSplashFragmentToAddFragment(content);
+        }
+
+        public final NavDirections actionSplashFragmentToHomeFragment() {
+            return new androidx.navigation.ActionOnlyNavDirections(R.id.action_splashFragment_to_homeFragment);
+        }
+    }
 }

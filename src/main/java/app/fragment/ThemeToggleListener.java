@@ -4,10 +4,10 @@ import com.ar.talbenor.company.notey.R;
 import com.ar.talbenor.company.notey.ui.fragments.SettingsFragment;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 
-import intrinsics.Checks;
+import lang.Checks;
 
 // Maps the checked theme button to a theme mode
-public final class ThemeToggleListener implements MaterialButtonToggleGroup.d_2 {
+public final class ThemeToggleListener implements MaterialButtonToggleGroup.OnButtonCheckedListener {
     public final SettingsFragment settingsFragment;
 
     public ThemeToggleListener(SettingsFragment settingsFragment) {
@@ -15,10 +15,10 @@ public final class ThemeToggleListener implements MaterialButtonToggleGroup.d_2 
     }
 
     @Override
-    public final void a(int checkedId, boolean isChecked) {
+    public final void onButtonChecked(MaterialButtonToggleGroup group, int checkedId, boolean isChecked) {
         SettingsFragment fragment = this.settingsFragment;
-        int defaultCode = SettingsFragment.DEFAULT_CODE;
-        Checks.checkNotNullParameter(fragment, "this$0");
+        int defaultCode = SettingsFragment.DEFAULT_VALUE;
+        Checks.checkParameter(fragment, "this$0");
         if (isChecked) {
             int themeMode;
             // Codes passed to applyTheme: 0 for default, 1 for light, 2 for dark.
@@ -32,7 +32,7 @@ public final class ThemeToggleListener implements MaterialButtonToggleGroup.d_2 
                 // An unknown button id leaves the theme unchanged.
                 return;
             }
-            fragment.applyTheme(themeMode);
+            fragment.writeAndReloadTheme(themeMode);
         }
     }
 }

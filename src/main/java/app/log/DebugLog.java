@@ -4,9 +4,11 @@ import androidx.annotation.NonNull;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import x6.a_2;
+import android.util.Log;
 
-public final class DebugLog extends a_2.a_3 {
+import timber.log.Timber;
+
+public final class DebugLog extends Timber.Tree {
 
     public static final DebugLog INSTANCE = new DebugLog();
 
@@ -28,20 +30,26 @@ public final class DebugLog extends a_2.a_3 {
      */
     public final void error(@NonNull String message, Throwable th) {
         Intrinsics.checkNotNullParameter(message, "message");
-        d(6, null, TAG, new Object[]{});
-        d(6, th, message, new Object[]{});
+        log(6, null, TAG, new Object[]{});
+        log(6, th, message, new Object[]{});
     }
 
     public final void debug(@NonNull String message) {
         Intrinsics.checkNotNullParameter(message, "message");
-        d(3, null, TAG, new Object[]{});
-        d(3, null, message, new Object[]{});
+        log(3, null, TAG, new Object[]{});
+        log(3, null, message, new Object[]{});
     }
 
     public final void info(@NonNull String message) {
         Intrinsics.checkNotNullParameter(message, "message");
-        d(4, null, TAG, new Object[]{});
-        d(4, null, message, new Object[]{});
+        log(4, null, TAG, new Object[]{});
+        log(4, null, message, new Object[]{});
     }
 
+
+    // Writes each prepared line to the system log.
+    @Override
+    protected void log(int priority, String tag, @NonNull String message, Throwable t) {
+        Log.println(priority, tag == null ? "Notey" : tag, message);
+    }
 }

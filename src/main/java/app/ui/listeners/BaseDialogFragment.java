@@ -38,26 +38,25 @@ public class BaseDialogFragment extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         //Remove title bar
-        s0.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+        requireDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         //Let the window draw the system bar backgrounds
-        s0.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-        int layout = d0;
-        // A zero layout id yields no view instead of an inflate call.
-        return layout != 0 ? inflater.inflate(layout, container, false) : null;
+        requireDialog().getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        // No layout id is given to this base, so it yields no view.
+        return super.onCreateView(inflater, container, savedInstanceState);
     }
 
     @Override
-    public final void N() {
-        N = true;
+    public final void onStart() {
+        super.onStart();
         //Fill the width or height where requested
-        WindowManager.LayoutParams params = s0.getWindow().getAttributes();
+        WindowManager.LayoutParams params = requireDialog().getWindow().getAttributes();
         // A dimension not requested keeps the value already in the window attributes.
         params.width = fullWidth ? WindowManager.LayoutParams.MATCH_PARENT : params.width;
         params.height = fullHeight ? WindowManager.LayoutParams.MATCH_PARENT : params.height;
         // The edited params only reach the window through setAttributes.
-        s0.getWindow().setAttributes(params);
+        requireDialog().getWindow().setAttributes(params);
 
         //Transparent dialog background
-        s0.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        requireDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
 }

@@ -14,6 +14,6 @@ public final class ClearSearchClickListener implements View.OnClickListener {
         SearchDialog dialog = this.dialog;
         // Cancel still invokes onSearch, with an empty query, before e0 is called.
         dialog.onSearch.invoke("");
-        dialog.e0(false, false);
+        dialog.dismiss();
     }
 }

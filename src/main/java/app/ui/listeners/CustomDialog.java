@@ -14,12 +14,12 @@ import androidx.activity.f_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ar.talbenor.company.notey.R;
-import com.google.android.material.bottomsheet.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.material.button.MaterialButton;
 
-import base.NoResult;
+import kotlin.Unit;
 import databinding.DialogCustomBinding;
-import function.Callback;
+import kotlin.jvm.functions.Function1;
 import lang.Checks;
 import util.Utils;
 
@@ -27,10 +27,10 @@ import util.Utils;
  * Confirmation sheet whose texts come from a Customization; the callback receives true from the
  * accept button and false from the cancel button.
  */
-public final class CustomDialog extends b_2 {
+public final class CustomDialog extends BottomSheetDialogFragment {
     public DialogCustomBinding binding;
     public final Customization customization;
-    public final Callback<Boolean, NoResult> onConfirm;
+    public final Function1<Boolean, Unit> onConfirm;
 
     public static final class Customization {
         public final String acceptMessage;
@@ -91,13 +91,13 @@ public final class CustomDialog extends b_2 {
         }
     }
 
-    public CustomDialog(Customization customization, Callback<? super Boolean, NoResult> onConfirm) {
+    public CustomDialog(Customization customization, Function1<? super Boolean, Unit> onConfirm) {
         this.customization = customization;
-        this.onConfirm = (Callback<Boolean, NoResult>) onConfirm;
+        this.onConfirm = (Function1<Boolean, Unit>) onConfirm;
     }
 
     @Override
-    public void R(View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Checks.checkParameter(view, "view");
         DialogCustomBinding binding = this.binding;
         if (binding == null) {
@@ -128,19 +128,19 @@ public final class CustomDialog extends b_2 {
             Checks.throwUninitialized("binding");
             throw null;
         }
-        ((TextView) binding5.title).startAnimation(Checks.host(this).tools().animation(R.anim.from_top));
+        ((TextView) binding5.title).startAnimation(Checks.host(this).getDialogHelper().loadAnimation(R.anim.from_top));
         DialogCustomBinding binding6 = this.binding;
         if (binding6 == null) {
             Checks.throwUninitialized("binding");
             throw null;
         }
-        ((MaterialButton) binding6.acceptButton).startAnimation(Checks.host(this).tools().animation(R.anim.from_left));
+        ((MaterialButton) binding6.acceptButton).startAnimation(Checks.host(this).getDialogHelper().loadAnimation(R.anim.from_left));
         DialogCustomBinding binding7 = this.binding;
         if (binding7 == null) {
             Checks.throwUninitialized("binding");
             throw null;
         }
-        ((Button) binding7.cancelButton).startAnimation(Checks.host(this).tools().animation(R.anim.from_right));
+        ((Button) binding7.cancelButton).startAnimation(Checks.host(this).getDialogHelper().loadAnimation(R.anim.from_right));
         DialogCustomBinding binding8 = this.binding;
         if (binding8 == null) {
             Checks.throwUninitialized("binding");
@@ -157,7 +157,7 @@ public final class CustomDialog extends b_2 {
     }
 
     @Override
-    public View G(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Checks.checkParameter(layoutInflater, "inflater");
         // Inflated without attaching; the root is returned for the framework to attach.
         View inflate = layoutInflater.inflate(R.layout.dialog_custom, viewGroup, false);
@@ -188,10 +188,9 @@ public final class CustomDialog extends b_2 {
     }
 
     @Override
-    public void N() {
-        // Marks the lifecycle call as handled by setting the field itself.
-        N = true;
-        Dialog dialog = this.s0;
+    public void onStart() {
+        super.onStart();
+        Dialog dialog = requireDialog();
         Checks.checkNotNull(dialog);
         Window window = dialog.getWindow();
         Checks.checkNotNull(window);

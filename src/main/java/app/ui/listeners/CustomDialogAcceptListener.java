@@ -30,10 +30,10 @@ public final class CustomDialogAcceptListener implements View.OnClickListener {
                 // Confirms with true before d0 runs, mirroring the cancel listener, which passes
                 // false.
                 customDialog.onConfirm.invoke(Boolean.TRUE);
-                customDialog.d0();
+                customDialog.dismiss();
                 return;
             default:
-                EditFragment.showDeleteDialog((EditFragment) this.fragment);
+                EditFragment.Companion.onDelete((EditFragment) this.fragment);
                 return;
         }
     }

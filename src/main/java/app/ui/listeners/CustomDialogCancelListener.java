@@ -30,10 +30,10 @@ public final class CustomDialogCancelListener implements View.OnClickListener {
                 // Reports the cancel result before d0 runs, so the callback sees false while the
                 // dialog is still attached.
                 customDialog.onConfirm.invoke(Boolean.FALSE);
-                customDialog.d0();
+                customDialog.dismiss();
                 return;
             default:
-                EditFragment.showUpdateDialog((EditFragment) this.fragment);
+                EditFragment.Companion.onEdit((EditFragment) this.fragment);
                 return;
         }
     }

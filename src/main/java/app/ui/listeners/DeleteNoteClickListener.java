@@ -29,12 +29,12 @@ public final class DeleteNoteClickListener implements View.OnClickListener {
                     QuickOptionsDialog dialog = (QuickOptionsDialog) this.fragment;
                     // The callback gets DELETE_NOTE before e0 is called on the dialog.
                     dialog.onOptionSelected.invoke(Note.QuickOptions.DELETE_NOTE);
-                    dialog.e0(false, false);
+                    dialog.dismiss();
                     return;
                 }
             default:
                 // Any nonzero kind needs a HomeFragment here.
-                HomeFragment.handleFabClick((HomeFragment) this.fragment);
+                ((HomeFragment) this.fragment).onAddingNote();
                 return;
         }
     }

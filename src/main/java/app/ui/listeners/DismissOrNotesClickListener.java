@@ -28,7 +28,7 @@ public final class DismissOrNotesClickListener implements View.OnClickListener {
                 {
                     // With kind 0 the fragment must be a QuickOptionsDialog.
                     DialogFragment dialog = (QuickOptionsDialog) this.fragment;
-                    dialog.e0(false, false);
+                    dialog.dismiss();
                     return;
                 }
             default:

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.ar.talbenor.company.notey.control.adapters.NoteExportAdapter;
 import com.ar.talbenor.company.notey.model.Note;
@@ -21,10 +21,11 @@ import java.io.OutputStreamWriter;
 import java.io.StringWriter;
 import java.util.List;
 
-import host.HostActivity;
-import json.JsonConverter;
+import com.ar.talbenor.company.notey.ui.MainActivity;
+import com.google.gson.Gson;
+import com.google.gson.JsonNull;
 import lang.Checks;
-import log.Logger;
+import app.log.DebugLog;
 
 /**
  * Action 0 writes the dialog's notes as JSON and shares the file; any other value asks the
@@ -47,8 +48,8 @@ public final class ExportNotesListener implements View.OnClickListener {
                     ExportDialog exportDialog = (ExportDialog) this.fragment;
                     Checks.checkParameter(exportDialog, "this$0");
                     // Closes the dialog before writing, so a failed write still leaves it closed.
-                    exportDialog.e0(false, false);
-                    JsonConverter converter = new JsonConverter();
+                    exportDialog.dismiss();
+                    Gson converter = new Gson();
                     NoteExportAdapter noteExportAdapter = exportDialog.adapter;
                     if (noteExportAdapter == null) {
                         Checks.throwUninitialized("adapter");
@@ -60,7 +61,7 @@ public final class ExportNotesListener implements View.OnClickListener {
                     if (list == null) {
                         StringWriter stringWriter = new StringWriter();
                         try {
-                            converter.toJsonNull(converter.newWriter(stringWriter));
+                            converter.toJson(JsonNull.INSTANCE, converter.newJsonWriter(stringWriter));
                         } catch (IOException e) {
                             // Wraps writer IOExceptions unchecked so JSON failures propagate like
                             // Gson's own.
@@ -71,15 +72,15 @@ public final class ExportNotesListener implements View.OnClickListener {
                         Class<?> cls = list.getClass();
                         StringWriter stringWriter2 = new StringWriter();
                         try {
-                            converter.toJson(list, cls, converter.newWriter(stringWriter2));
+                            converter.toJson(list, cls, converter.newJsonWriter(stringWriter2));
                         } catch (IOException e) {
                             throw new JsonIOException(e);
                         }
                         convertedNotes = stringWriter2.toString();
                     }
-                    HostActivity HostActivity = Checks.host(exportDialog);
+                    MainActivity HostActivity = Checks.host(exportDialog);
                     Context context = HostActivity.context;
-                    p_2 activity = HostActivity.activity;
+                    FragmentActivity activity = HostActivity.activity;
                     Checks.checkParameter(context, "context");
                     Checks.checkParameter(activity, "activity");
                     Checks.checkExpression(convertedNotes, "convertedNotes");
@@ -100,13 +101,13 @@ public final class ExportNotesListener implements View.OnClickListener {
                     } catch (Exception e) {
                         // A write failure is only logged, so the share intent still runs and may
                         // send a stale or empty file.
-                        Logger.instance.error("This error happened while writing file with content!", e);
+                        DebugLog.INSTANCE.error("This error happened while writing file with content!", e);
                     }
                     Intent intent = new Intent();
                     intent.setAction("android.intent.action.SEND");
                     // The authority must match the package name plus ".fileprovider" as declared
                     // for the FileProvider, or the URI cannot be built.
-                    intent.putExtra("android.intent.extra.STREAM", FileProvider.a(context, context.getPackageName() + ".fileprovider").b(file2));
+                    intent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file2));
                     // Wildcard MIME type lets any receiving app offer to accept the file.
                     intent.setType("*/*");
                     activity.startActivity(intent);
@@ -118,7 +119,7 @@ public final class ExportNotesListener implements View.OnClickListener {
                     // Does nothing once the view binding is cleared, so no discard prompt appears
                     // after the view is destroyed.
                     if (editFragment.binding != null) {
-                        editFragment.confirmDiscard();
+                        editFragment.confirmBackPressed();
                         return;
                     }
                     return;

@@ -19,9 +19,9 @@ import com.google.android.material.button.MaterialButton;
 
 import java.util.List;
 
-import base.NoResult;
+import kotlin.Unit;
 import databinding.DialogImportBinding;
-import function.Callback;
+import kotlin.jvm.functions.Function1;
 import lang.Checks;
 import util.Utils;
 
@@ -33,21 +33,21 @@ public final class ImportDialog extends BaseDialogFragment {
     public NoteExportAdapter adapter;
     public DialogImportBinding binding;
     public final List<Note> notes;
-    public final Callback<List<Note>, NoResult> onImport;
+    public final Function1<List<Note>, Unit> onImport;
 
-    public ImportDialog(List<Note> list, Callback<? super List<Note>, NoResult> onImport) {
+    public ImportDialog(List<Note> list, Function1<? super List<Note>, Unit> onImport) {
         // Passes 3 to the base dialog fragment.
         super(3);
         this.notes = list;
-        this.onImport = (Callback<List<Note>, NoResult>) (Callback) onImport;
+        this.onImport = (Function1<List<Note>, Unit>) (Function1) onImport;
     }
 
     @Override
-    public void R(View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Checks.checkParameter(view, "view");
         // The adapter shares the constructor's list, so the size check below sees the same notes
         // that would be imported.
-        NoteExportAdapter noteExportAdapter = new NoteExportAdapter(W(), this.notes, null, 12);
+        NoteExportAdapter noteExportAdapter = new NoteExportAdapter(requireContext(), this.notes, null, 12);
         this.adapter = noteExportAdapter;
         DialogImportBinding binding = this.binding;
         if (binding != null) {
@@ -59,10 +59,10 @@ public final class ImportDialog extends BaseDialogFragment {
             } else if (noteExportAdapter2.notes.size() == 1) {
                 DialogImportBinding binding2 = this.binding;
                 if (binding2 != null) {
-                    ((MaterialButton) binding2.importButton).setText(v(R.string.import_one_note_msg));
+                    ((MaterialButton) binding2.importButton).setText(getString(R.string.import_one_note_msg));
                     DialogImportBinding binding3 = this.binding;
                     if (binding3 != null) {
-                        ((Button) binding3.cancelButton).setText(v(R.string.cancel_import_one_note_msg));
+                        ((Button) binding3.cancelButton).setText(getString(R.string.cancel_import_one_note_msg));
                     } else {
                         Checks.throwUninitialized("binding");
                         throw null;
@@ -74,13 +74,13 @@ public final class ImportDialog extends BaseDialogFragment {
             }
             DialogImportBinding binding4 = this.binding;
             if (binding4 != null) {
-                ((TextView) binding4.titleTextView).startAnimation(Checks.host(this).tools().animation(R.anim.from_top));
+                ((TextView) binding4.titleTextView).startAnimation(Checks.host(this).getDialogHelper().loadAnimation(R.anim.from_top));
                 DialogImportBinding binding5 = this.binding;
                 if (binding5 != null) {
-                    ((MaterialButton) binding5.importButton).startAnimation(Checks.host(this).tools().animation(R.anim.from_left));
+                    ((MaterialButton) binding5.importButton).startAnimation(Checks.host(this).getDialogHelper().loadAnimation(R.anim.from_left));
                     DialogImportBinding binding6 = this.binding;
                     if (binding6 != null) {
-                        ((Button) binding6.cancelButton).startAnimation(Checks.host(this).tools().animation(R.anim.from_right));
+                        ((Button) binding6.cancelButton).startAnimation(Checks.host(this).getDialogHelper().loadAnimation(R.anim.from_right));
                         DialogImportBinding binding7 = this.binding;
                         if (binding7 != null) {
                             ((Button) binding7.cancelButton).setOnClickListener(new ImportDialogCancelListener(this));
@@ -114,7 +114,7 @@ public final class ImportDialog extends BaseDialogFragment {
     }
 
     @Override
-    public View G(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Checks.checkParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.dialog_import, viewGroup, false);
         // Tracks the ID being looked up, so the exception names the first missing view.
@@ -133,7 +133,7 @@ public final class ImportDialog extends BaseDialogFragment {
                         this.binding = new DialogImportBinding((ConstraintLayout) inflate, button, materialButton, recyclerView, textView);
                         // Requires the dialog to exist already when the view is created; a null
                         // dialog or window throws.
-                        Dialog dialog = this.s0;
+                        Dialog dialog = requireDialog();
                         Checks.checkNotNull(dialog);
                         Window window = dialog.getWindow();
                         Checks.checkNotNull(window);

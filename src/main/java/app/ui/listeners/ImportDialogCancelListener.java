@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import androidx.fragment.app.k_2;
+import androidx.fragment.app.DialogFragment;
 
 import lang.Checks;
 
@@ -18,8 +18,8 @@ public final class ImportDialogCancelListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        k_2 dialogFragment = this.dialog;
+        DialogFragment dialogFragment = this.dialog;
         Checks.checkParameter(dialogFragment, "this$0");
-        dialogFragment.e0(false, false);
+        dialogFragment.dismiss();
     }
 }

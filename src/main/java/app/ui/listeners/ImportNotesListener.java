@@ -29,12 +29,12 @@ public final class ImportNotesListener implements View.OnClickListener {
                 Checks.checkParameter(importDialog, "this$0");
                 // Dismisses before invoking the callback, so the callback runs after the dialog
                 // starts closing.
-                importDialog.e0(false, false);
+                importDialog.dismiss();
                 // Passes the list given to the constructor.
                 importDialog.onImport.invoke(importDialog.notes);
                 return;
             default:
-                HomeFragment.onAddNoteClicked((HomeFragment) this.fragment);
+                ((HomeFragment) this.fragment).onAddingNote();
                 return;
         }
     }

@@ -12,10 +12,10 @@ import com.ar.talbenor.company.notey.R;
 import com.ar.talbenor.company.notey.model.Note;
 import com.google.android.material.button.MaterialButton;
 
-import common.Extensions;
+import lang.Checks;
 import databinding.DialogQuickBinding;
-import functions.Callback;
-import types.Empty;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import util.Utils;
 
 /**
@@ -25,14 +25,14 @@ import util.Utils;
 public final class QuickOptionsDialog extends BaseDialogFragment {
 
     public DialogQuickBinding binding;
-    public final Callback<Note.QuickOptions, Empty> onOptionSelected;
+    public final Function1<Note.QuickOptions, Unit> onOptionSelected;
 
-    public QuickOptionsDialog(Callback<? super Note.QuickOptions, Empty> onOptionSelected) {
+    public QuickOptionsDialog(Function1<? super Note.QuickOptions, Unit> onOptionSelected) {
         // Full width only
         super(1);
         // This unchecked cast holds because the callback is only ever given Note.QuickOptions
         // values, which any Callback of a supertype accepts.
-        this.onOptionSelected = (Callback<Note.QuickOptions, Empty>) onOptionSelected;
+        this.onOptionSelected = (Function1<Note.QuickOptions, Unit>) onOptionSelected;
     }
 
     @Override
@@ -75,8 +75,8 @@ public final class QuickOptionsDialog extends BaseDialogFragment {
      * having returned normally.
      */
     @Override
-    public final void R(View view) {
-        ((TextView) binding.title).startAnimation(Extensions.getHelpers(this).getDialogHelper().loadAnimation(R.anim.from_top));
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        ((TextView) binding.title).startAnimation(Checks.host(this).getDialogHelper().loadAnimation(R.anim.from_top));
 
         ((Button) binding.cancelButton).setOnClickListener(new DismissOrNotesClickListener(this, 0));
         ((MaterialButton) binding.deleteButton).setOnClickListener(new DeleteNoteClickListener(this, 0));

@@ -30,12 +30,12 @@ public final class RatingClickListener implements View.OnClickListener {
                     // Stores true under the same key that SettingsClickListener kind 0 sets to
                     // false.
                     dialog.getPreferences().put("REMIND_RATING_LATER", Boolean.TRUE);
-                    dialog.e0(false, false);
+                    dialog.dismiss();
                     return;
                 }
             default:
                 // Any nonzero kind needs a SettingsFragment here.
-                SettingsFragment.onSettingClick((SettingsFragment) this.fragment);
+                ((SettingsFragment) this.fragment).onDeleteAllNotes();
                 return;
         }
     }

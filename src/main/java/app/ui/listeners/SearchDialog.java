@@ -13,11 +13,11 @@ import com.ar.talbenor.company.notey.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
-import common.Extensions;
+import lang.Checks;
 import databinding.DialogSearchBinding;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import helpers.DialogHelper;
-import types.Empty;
+import kotlin.Unit;
 import util.Utils;
 
 /**
@@ -27,14 +27,14 @@ import util.Utils;
 public final class SearchDialog extends BaseDialogFragment {
 
     public DialogSearchBinding binding;
-    public final Callback<String, Empty> onSearch;
+    public final Function1<String, Unit> onSearch;
 
-    public SearchDialog(Callback<? super String, Empty> onSearch) {
+    public SearchDialog(Function1<? super String, Unit> onSearch) {
         // Full width only
         super(1);
         // This unchecked cast holds because onSearch is only ever given String values, which any
         // Callback of a supertype accepts.
-        this.onSearch = (Callback<String, Empty>) onSearch;
+        this.onSearch = (Function1<String, Unit>) onSearch;
     }
 
     @Override
@@ -74,12 +74,12 @@ public final class SearchDialog extends BaseDialogFragment {
      * Reads binding, so it depends on onCreateView having returned normally.
      */
     @Override
-    public final void R(View view) {
-        DialogHelper dialogHelper = Extensions.getHelpers(this).getDialogHelper();
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        DialogHelper dialogHelper = Checks.host(this).getDialogHelper();
         TextInputEditText searchEditText = binding.searchEditText;
         // The search field gets focus before the soft input mode is set on the window.
         dialogHelper.focus(searchEditText);
-        Window window = s0.getWindow();
+        Window window = requireDialog().getWindow();
         //Always show the keyboard
         window.setSoftInputMode(5);
 

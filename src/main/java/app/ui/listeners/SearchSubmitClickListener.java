@@ -3,8 +3,8 @@ package app.ui.listeners;
 import android.view.View;
 
 import databinding.DialogSearchBinding;
-import functions.Callback;
-import types.Empty;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class SearchSubmitClickListener implements View.OnClickListener {
     public final SearchDialog dialog;
@@ -16,11 +16,11 @@ public final class SearchSubmitClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         SearchDialog dialog = this.dialog;
-        Callback<String, Empty> onSearch = dialog.onSearch;
+        Function1<String, Unit> onSearch = dialog.onSearch;
         DialogSearchBinding binding = dialog.binding;
         // String.valueOf turns the Editable into a String. A null result would become the text
         // "null". The callback runs before e0.
         onSearch.invoke(String.valueOf(binding.searchEditText.getText()));
-        dialog.e0(false, false);
+        dialog.dismiss();
     }
 }

@@ -6,12 +6,11 @@ import android.net.Uri;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.t_2;
 
 import com.ar.talbenor.company.notey.ui.dialogs.RatingDialog;
 import com.ar.talbenor.company.notey.ui.fragments.SettingsFragment;
 
-import compat.ContextHelper;
+import androidx.core.content.ContextCompat;
 
 // Kind 0 turns off the later rating reminder, any other kind opens the web page from the settings
 public final class SettingsClickListener implements View.OnClickListener {
@@ -35,7 +34,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     RatingDialog dialog = (RatingDialog) this.fragment;
                     // Stores false under REMIND_RATING_LATER before e0 is called on the dialog.
                     dialog.getPreferences().put("REMIND_RATING_LATER", Boolean.FALSE);
-                    dialog.e0(false, false);
+                    dialog.dismiss();
                     return;
                 }
             default:
@@ -45,18 +44,16 @@ public final class SettingsClickListener implements View.OnClickListener {
                     // web links can open it.
                     Intent intent = new Intent("android.intent.action.VIEW");
                     intent.setData(Uri.parse("https://app-blog.example/"));
-                    t_2 host = settings.D;
+                    Object host = settings.getHost();
                     // A detached fragment throws IllegalStateException here instead of starting
                     // anything.
                     if (host == null) {
                         throw new IllegalStateException("Fragment " + settings + " not attached to Activity");
                     }
-                    Context context = host.m;
-                    // Makes sure the helper class is initialized
-                    Object lock = ContextHelper.lock;
+                    Context context = (Context) host;
                     // Starts the VIEW intent from the context read off the host, with no options
                     // Bundle.
-                    ContextHelper.Starter.startActivity(context, intent, null);
+                    ContextCompat.startActivity(context, intent, null);
                     return;
                 }
         }

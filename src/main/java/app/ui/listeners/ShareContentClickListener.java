@@ -16,6 +16,6 @@ public final class ShareContentClickListener implements View.OnClickListener {
         QuickOptionsDialog dialog = this.dialog;
         // Reports SHARE_CONTENT to the callback first, then calls e0 on the dialog.
         dialog.onOptionSelected.invoke(Note.QuickOptions.SHARE_CONTENT);
-        dialog.e0(false, false);
+        dialog.dismiss();
     }
 }

@@ -9,7 +9,6 @@ import com.ar.talbenor.company.notey.ui.dialogs.ExportDialog;
 import com.ar.talbenor.company.notey.ui.fragments.EditFragment;
 
 import databinding.FragmentEditBinding;
-import host.Tools;
 import lang.Checks;
 
 /**
@@ -32,18 +31,18 @@ public final class TextSubmitListener implements View.OnClickListener {
                 ExportDialog exportDialog = (ExportDialog) this.fragment;
                 Checks.checkParameter(exportDialog, "this$0");
                 // Closes the dialog without exporting anything.
-                exportDialog.e0(false, false);
+                exportDialog.dismiss();
                 return;
             default:
                 EditFragment editFragment = (EditFragment) this.fragment;
                 int defaultValue = EditFragment.DEFAULT_VALUE;
                 Checks.checkParameter(editFragment, "this$0");
-                Tools.TextAction textAction = Checks.host(editFragment).tools().textAction;
+                helpers.DialogHelper textAction = Checks.host(editFragment).getDialogHelper();
                 FragmentEditBinding binding = editFragment.binding;
                 // Throws if the edit fragment's view binding is gone, so the text is read only
                 // while its view exists.
                 Checks.checkNotNull(binding);
-                textAction.run(((EditText) binding.editText).getText().toString());
+                textAction.share(((EditText) binding.contentEditText).getText().toString());
                 return;
         }
     }

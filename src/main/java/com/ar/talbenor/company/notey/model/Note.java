@@ -1,16 +1,16 @@
 package com.ar.talbenor.company.notey.model;
 
 import androidx.activity.f_2;
-import androidx.recyclerview.widget.o_2;
+import androidx.recyclerview.widget.DiffUtil;
 
-import checks.Checks;
+import lang.Checks;
 
 import java.io.Serializable;
 import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Locale;
 
-import strings.StringChecks;
+import kotlin.text.StringsKt;
 
 /**
  * Persisted note; id 0 marks a note not yet saved, letting autoincrement assign the key.
@@ -63,9 +63,9 @@ public final class Note implements Serializable {
      */
     public final String getDisplayDate() {
         String date = this.date;
-        if (StringChecks.isBlank(date)) {
+        if (date == null || StringsKt.isBlank(date)) {
             Locale locale = Locale.getDefault();
-            Checks.checkValue(locale, "getDefault()");
+            Checks.checkExpression(locale, "getDefault()");
 
             date = new SimpleDateFormat("MMM dd, yyyy", locale)
                     .format(time);
@@ -123,7 +123,7 @@ public final class Note implements Serializable {
     /**
      * Tells a list diff which rows are the same note and which need redrawing.
      */
-    public static final class NoteDiffCallback extends o_2.b_2 {
+    public static final class NoteDiffCallback extends DiffUtil.Callback {
 
         public final List<Note> oldNotes, newNotes;
 
@@ -133,23 +133,23 @@ public final class Note implements Serializable {
         }
 
         @Override
-        public final int d() {
+        public final int getOldListSize() {
             return oldNotes.size();
         }
 
         @Override
-        public final int c() {
+        public final int getNewListSize() {
             return newNotes.size();
         }
 
         @Override
-        public final boolean b(int oldItemPosition, int newItemPosition) {
+        public final boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
             // Same row means same id; content is compared separately.
             return oldNotes.get(oldItemPosition).id == newNotes.get(newItemPosition).id;
         }
 
         @Override
-        public final boolean a(int oldItemPosition, int newItemPosition) {
+        public final boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
             // Only title and content decide whether a row is redrawn, so a change of color or time
             // alone leaves the row unchanged on screen.
             return Checks.areEqual(oldNotes.get(oldItemPosition).title,

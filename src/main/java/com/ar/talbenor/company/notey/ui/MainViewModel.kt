@@ -2,7 +2,7 @@ package com.ar.talbenor.company.notey.ui
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import logging.Logger
+import app.log.DebugLog.INSTANCE as Logger
 import data.Repository
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
@@ -67,6 +67,10 @@ class MainViewModel(private val repository: Repository) : ViewModel() {
                 is Intention.DeleteAll -> emitAndCatch {
                     repository.database.dao().deleteAll()
                 }
+
+                is Intention.Finish -> states.emit(State.Success(done = true))
+
+                is Intention.Share -> states.emit(State.Share(intention.title + "\n" + intention.content))
             }
         } catch (e: Exception) {
             Logger.error("This happened while reducing state for intention of $intention", e)

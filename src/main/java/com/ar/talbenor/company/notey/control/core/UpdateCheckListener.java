@@ -1,45 +1,48 @@
 package com.ar.talbenor.company.notey.control.core;
 
-import checks.Checks;
+import lang.Checks;
 
 import com.ar.talbenor.company.notey.R;
 
-import host.HostActivity;
+import com.ar.talbenor.company.notey.ui.MainActivity;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.UpdateAvailability;
+import com.google.android.play.core.tasks.OnSuccessListener;
 
 /**
  * Receives the result of an update-info request and offers the update through a confirmation
  * dialog when one is available and allowed.
  */
-public final class UpdateCheckListener implements c4.d_2 {
+public final class UpdateCheckListener implements OnSuccessListener<AppUpdateInfo> {
 
-    public final HostActivity activity;
+    public final MainActivity activity;
 
-    public final f5.b_2 appUpdateManager;
+    public final AppUpdateManager appUpdateManager;
 
-    public UpdateCheckListener(final HostActivity activity, final f5.b_2 appUpdateManager) {
+    public UpdateCheckListener(final MainActivity activity, final AppUpdateManager appUpdateManager) {
         this.activity = activity;
         this.appUpdateManager = appUpdateManager;
     }
 
     @Override
-    public final void b(final Object it) {
-        // The callback value is untyped, so it is cast to the update-info type the manager
-        // delivers.
-        final f5.a_2 appUpdate = (f5.a_2) it;
+    public final void onSuccess(final AppUpdateInfo it) {
+        final AppUpdateInfo appUpdate = it;
 
-        final HostActivity this_ = activity;
-        final f5.b_2 appUpdateManager$iv = appUpdateManager;
+        final MainActivity this_ = activity;
+        final AppUpdateManager appUpdateManager$iv = appUpdateManager;
         {
             Checks.checkParameter(this_, "this$0");
             Checks.checkParameter(appUpdateManager$iv, "$appUpdateManager");
 
-            // prompt only for update status 2 when the update type is permitted
-            final boolean isUpdateAvailable = appUpdate.a == 2 &&
-                    appUpdate.a(f5.c_2.c()) != null;
+            // prompt only when an update is available and the immediate type is permitted
+            final boolean isUpdateAvailable = appUpdate.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE &&
+                    appUpdate.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE);
             if (isUpdateAvailable) {
                 // Accepting the dialog is handled by the supplied callback, which gets the
                 // manager, the update info and the activity it needs to start the flow.
-                this_.dialogHelper().show(new app.ui.listeners.CustomDialog.Customization(
+                this_.getDialogHelper().showDialog(new app.ui.listeners.CustomDialog.Customization(
 
                         this_.context.getString(R.string.notey_update_msg),
                         this_.context.getString(R.string.new_update_content),

@@ -6,5 +6,5 @@ import androidx.room.RoomDatabase;
  * Room database for the app; notes are reached only through the DAO below.
  */
 public abstract class RoomManager extends RoomDatabase {
-    public abstract dao.NoteDao noteDao();
+    public abstract dao.NoteDao dao();
 }

@@ -12,13 +12,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import checks.Checks;
+import lang.Checks;
 
 import com.ar.talbenor.company.notey.R;
 import com.ar.talbenor.company.notey.model.Note;
 import com.google.android.material.button.MaterialButton;
 
-import views.ViewLookup;
+import util.Utils;
 
 import app.ui.listeners.BaseDialogFragment;
 import app.ui.listeners.ExportNotesListener;
@@ -41,33 +41,33 @@ public final class ExportDialog extends BaseDialogFragment {
     }
 
     @Override
-    public final View G(final LayoutInflater inflater,
+    public final View onCreateView(final LayoutInflater inflater,
                         final ViewGroup container, final Bundle bundle) {
         Checks.checkParameter(inflater, "inflater");
 
         View view = inflater.inflate(R.layout.dialog_export, container, false);
         // id reported when a required child view is missing
         int missingId = R.id.cancel_button;
-        Button cancelButton = (Button) ViewLookup.findChild(view, R.id.cancel_button);
+        Button cancelButton = (Button) Utils.findViewInChildren(view, R.id.cancel_button);
         if (cancelButton != null) {
             missingId = R.id.export_button;
-            MaterialButton exportButton = (MaterialButton) ViewLookup.findChild(view, R.id.export_button);
+            MaterialButton exportButton = (MaterialButton) Utils.findViewInChildren(view, R.id.export_button);
             if (exportButton != null) {
                 missingId = R.id.notes_recycler_view;
-                RecyclerView notesRecyclerView = (RecyclerView) ViewLookup.findChild(view, R.id.notes_recycler_view);
+                RecyclerView notesRecyclerView = (RecyclerView) Utils.findViewInChildren(view, R.id.notes_recycler_view);
                 if (notesRecyclerView != null) {
                     missingId = R.id.titleTextView;
-                    TextView titleTextView = (TextView) ViewLookup.findChild(view, R.id.titleTextView);
+                    TextView titleTextView = (TextView) Utils.findViewInChildren(view, R.id.titleTextView);
                     if (titleTextView != null) {
                         binding = new databinding.DialogExportBinding((RelativeLayout) view, cancelButton,
                                 exportButton, notesRecyclerView, titleTextView);
                         // The dialog window exists at this point; its flag lets the dialog draw
                         // behind the system bars.
-                        final Dialog dialog = s0;
+                        final Dialog dialog = requireDialog();
                         Checks.checkNotNull(dialog);
                         dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                         RelativeLayout root = binding.root;
-                        Checks.checkValue(root, "binding.root");
+                        Checks.checkExpression(root, "binding.root");
                         return root;
                     }
                 }
@@ -79,24 +79,24 @@ public final class ExportDialog extends BaseDialogFragment {
     }
 
     @Override
-    public final void R(final View view) {
+    public final void onViewCreated(final View view, final Bundle savedInstanceState) {
         Checks.checkParameter(view, "view");
 
         adapter = new com.ar.talbenor.company.notey.control.adapters.NoteExportAdapter(
-                W(), notes, new ExportDialog$onViewCreated$1(this), 8);
+                requireContext(), notes, new ExportDialogOnViewCreated1(this), 8);
         binding.notesRecyclerView.setAdapter(adapter);
 
         // A single note gets singular wording on both buttons; the count comes from the adapter,
         // not from the list passed in.
-        if (adapter.items.size() == 1) {
-            binding.exportButton.setText(v(R.string.export_one_note_msg));
-            binding.cancelButton.setText(v(R.string.cancel_export_one_note_msg));
+        if (adapter.notes.size() == 1) {
+            binding.exportButton.setText(getString(R.string.export_one_note_msg));
+            binding.cancelButton.setText(getString(R.string.cancel_export_one_note_msg));
         }
 
         // Each view slides in from its own side; the host activity supplies the animation loader.
-        binding.titleTextView.startAnimation(Checks.hostOf(this).animations().load(R.anim.from_top));
-        binding.exportButton.startAnimation(Checks.hostOf(this).animations().load(R.anim.from_left));
-        binding.cancelButton.startAnimation(Checks.hostOf(this).animations().load(R.anim.from_right));
+        binding.titleTextView.startAnimation(Checks.host(this).getDialogHelper().loadAnimation(R.anim.from_top));
+        binding.exportButton.startAnimation(Checks.host(this).getDialogHelper().loadAnimation(R.anim.from_left));
+        binding.cancelButton.startAnimation(Checks.host(this).getDialogHelper().loadAnimation(R.anim.from_right));
         binding.cancelButton.setOnClickListener(new TextSubmitListener(this, 0));
         binding.exportButton.setOnClickListener(new ExportNotesListener(this, 0));
     }

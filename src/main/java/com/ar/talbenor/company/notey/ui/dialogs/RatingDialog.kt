@@ -7,14 +7,14 @@ import android.view.ViewGroup
 
 import com.ar.talbenor.company.notey.R
 
-import core.SharedPrefManager
+import preferences.SharedPrefManager
 
-import host.HostActivity
+import lang.Checks
 
 import app.ui.listeners.BaseDialogFragment
-import dialogs.CancelClickListener
+import app.ui.listeners.SettingsClickListener as CancelClickListener
 import dialogs.RateClickListener
-import dialogs.RemindLaterClickListener
+import app.ui.listeners.RatingClickListener as RemindLaterClickListener
 
 import databinding.DialogRateBinding
 
@@ -26,8 +26,8 @@ class RatingDialog : BaseDialogFragment(1) {
     /**
      * Built on first access, so the fragment must already be attached to its HostActivity by then.
      */
-    val manager: SharedPrefManager by lazy {
-        HostActivity.from(this).run {
+    val preferences: SharedPrefManager by lazy {
+        Checks.host(this).run {
             SharedPrefManager(appContext)
         }
     }
@@ -46,16 +46,16 @@ class RatingDialog : BaseDialogFragment(1) {
      * Runs after the view exists, so binding is ready; each button gets its own entrance animation
      * before listeners are wired.
      */
-    override fun R(view: View) {
-        binding.title.startAnimation(HostActivity.from(this).animations().load(R.anim.from_top))
-        binding.remindMeLaterButton.startAnimation(HostActivity.from(this).animations().load(R.anim.from_left))
-        binding.rateButton.startAnimation(HostActivity.from(this).animations().load(R.anim.from_right))
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding.title.startAnimation(Checks.host(this).dialogHelper.loadAnimation(R.anim.from_top))
+        binding.remindMeLaterButton.startAnimation(Checks.host(this).dialogHelper.loadAnimation(R.anim.from_left))
+        binding.rateButton.startAnimation(Checks.host(this).dialogHelper.loadAnimation(R.anim.from_right))
 
         binding.cancelButton.setOnClickListener(CancelClickListener(this, 0))
 
-        binding.rateButton.setOnClickListener(RateClickListener(this, 0))
+        binding.rateButton.setOnClickListener(RateClickListener(this))
 
-        binding.remindMeLaterButton.setOnClickListener(RemindLaterClickListener(this))
+        binding.remindMeLaterButton.setOnClickListener(RemindLaterClickListener(this, 0))
     }
 
 }

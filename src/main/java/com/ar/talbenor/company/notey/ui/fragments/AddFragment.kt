@@ -13,13 +13,14 @@ import androidx.navigation.fragment.navArgs
 import com.ar.talbenor.company.notey.R
 import com.ar.talbenor.company.notey.model.Note
 import com.ar.talbenor.company.notey.ui.MainViewModel
-import h2.FragmentAddBinding
+import databinding.FragmentAddBinding
 import app.ui.listeners.CustomDialog
-import k2.AddFragmentArgs
-import k2.BackButtonListener
-import k2.BaseFragment
-import k2.StateCollector
+import app.fragment.AddFragmentArgs
+import app.fragment.AddFragmentClickListener as BackButtonListener
+import app.fragment.HiltAddFragment as BaseFragment
+import app.fragment.AddFragmentCollector as StateCollector
 import kotlinx.coroutines.launch
+import lang.Checks
 
 /**
  * AddFragment is the fragment which is being used for creating new Note
@@ -38,7 +39,7 @@ class AddFragment : BaseFragment() {
      * Non-null only between onCreateView and onDestroyView; the forced unwraps below rely on that
      * window.
      */
-    var binding: FragmentAddBinding? = null
+    @JvmField var binding: FragmentAddBinding? = null
     val viewModel by viewModels<MainViewModel>()
     val navArgs: AddFragmentArgs by navArgs()
     val colors = arrayListOf(
@@ -69,20 +70,20 @@ class AddFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        i6.e_2.j(this).uiHelper().setupEditText(binding!!.titleEditText)
+        Checks.host(this).dialogHelper.focus(binding!!.titleEditText)
 
         // Check if any text was passed between fragments and populate it in the view.
-        if (navArgs.text != null) {
-            binding!!.contentEditText.setText(navArgs.text)
+        if (navArgs.content != null) {
+            binding!!.contentEditText.setText(navArgs.content)
         }
 
-        i6.e_2.j(this).uiHelper().setupBackButton(binding!!.backButton)
+        Checks.host(this).dialogHelper.applyClickAnimation(binding!!.backButton)
 
         // Initialize animations.
-        binding!!.backButton.startAnimation(i6.e_2.j(this).uiHelper().loadAnimation(R.anim.from_left))
-        binding!!.saveButton.startAnimation(i6.e_2.j(this).uiHelper().loadAnimation(R.anim.from_right))
-        binding!!.titleEditText.startAnimation(i6.e_2.j(this).uiHelper().loadAnimation(R.anim.from_left))
-        binding!!.contentEditText.startAnimation(i6.e_2.j(this).uiHelper().loadAnimation(R.anim.from_bottom))
+        binding!!.backButton.startAnimation(Checks.host(this).dialogHelper.loadAnimation(R.anim.from_left))
+        binding!!.saveButton.startAnimation(Checks.host(this).dialogHelper.loadAnimation(R.anim.from_right))
+        binding!!.titleEditText.startAnimation(Checks.host(this).dialogHelper.loadAnimation(R.anim.from_left))
+        binding!!.contentEditText.startAnimation(Checks.host(this).dialogHelper.loadAnimation(R.anim.from_bottom))
 
         // save button click listener.
         binding!!.saveButton.setOnClickListener(SaveButtonListener(this))
@@ -112,8 +113,8 @@ class AddFragment : BaseFragment() {
         lifecycleScope.launch {
             // Save is sent before Finish on the same channel, so the note is queued before the
             // finish intention follows it.
-            viewModel.intentions.send(l2.Intention.Save(note))
-            viewModel.intentions.send(l2.Intention.Finish)
+            viewModel.intentions.send(intention.Intention.Add(note))
+            viewModel.intentions.send(intention.Intention.Finish)
         }
     }
 
@@ -125,13 +126,13 @@ class AddFragment : BaseFragment() {
         val title = binding!!.titleEditText.text.toString()
         val content = binding!!.contentEditText.text.toString()
         if (title.isNotBlank() || content.isNotBlank()) {
-            i6.e_2.j(this).uiHelper()
-                .showConfirmDialog(
+            Checks.host(this).dialogHelper
+                .showDialog(
                     CustomDialog.Customization(
-                        title = getString(R.string.confirm_title),
-                        message = getString(R.string.confirm_content),
-                        positiveBtnLabel = getString(R.string.accept_confirm_msg),
-                        negativeBtnLabel = getString(R.string.cancel_confirm_msg)
+                        getString(R.string.confirm_title),
+                        getString(R.string.confirm_content),
+                        getString(R.string.accept_confirm_msg),
+                        getString(R.string.cancel_confirm_msg)
                     )
                 ) {
                     // A declined dialog keeps the user on this screen with the entered text

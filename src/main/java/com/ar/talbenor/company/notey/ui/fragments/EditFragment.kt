@@ -13,17 +13,17 @@ import com.ar.talbenor.company.notey.R
 import com.ar.talbenor.company.notey.ui.MainViewModel
 import databinding.FragmentEditBinding
 import app.ui.listeners.CustomDialog
-import fragments.BaseFragment
-import fragments.EditFragmentArgs
-import fragments.NoteStateCollector
-import intentions.Intention
-import util.Utils
+import app.fragment.HiltEditFragment as BaseFragment
+import app.fragment.EditFragmentArgs
+import app.fragment.EditFragmentCollector as NoteStateCollector
+import intention.Intention
+import lang.Checks
 import kotlinx.coroutines.launch
 
 class EditFragment : BaseFragment() {
     private val viewModel: MainViewModel by viewModels()
     private val args: EditFragmentArgs by navArgs()
-    private var binding: FragmentEditBinding? = null
+    @JvmField var binding: FragmentEditBinding? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -42,8 +42,8 @@ class EditFragment : BaseFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val dialog = Utils.from(this).dialogHelper
-        dialog.prepareBackButton(binding!!.backButton)
+        val dialog = Checks.host(this).dialogHelper
+        dialog.applyClickAnimation(binding!!.backButton)
         binding!!.backButton.startAnimation(dialog.loadAnimation(R.anim.from_left))
         binding!!.deleteButton.startAnimation(dialog.loadAnimation(R.anim.from_right))
         binding!!.editButton.startAnimation(dialog.loadAnimation(R.anim.from_right))
@@ -74,8 +74,8 @@ class EditFragment : BaseFragment() {
 
         const val DEFAULT_VALUE = 0
 
-        private fun onEdit(fragment: EditFragment) {
-            Utils.from(fragment).dialogHelper.showDialog(
+        fun onEdit(fragment: EditFragment) {
+            Checks.host(fragment).dialogHelper.showDialog(
                 CustomDialog.Customization(
                     fragment.requireContext().getString(com.ar.talbenor.company.notey.R.string.update_title),
                     fragment.requireContext().getString(com.ar.talbenor.company.notey.R.string.update_content),
@@ -97,8 +97,8 @@ class EditFragment : BaseFragment() {
             }
         }
 
-        private fun onDelete(fragment: EditFragment) {
-            Utils.from(fragment).dialogHelper.showDialog(
+        fun onDelete(fragment: EditFragment) {
+            Checks.host(fragment).dialogHelper.showDialog(
                 CustomDialog.Customization(
                     fragment.requireContext().getString(com.ar.talbenor.company.notey.R.string.delete_title),
                     fragment.requireContext().getString(com.ar.talbenor.company.notey.R.string.delete_content),
@@ -119,7 +119,7 @@ class EditFragment : BaseFragment() {
          * Suspends for as long as the state flow keeps emitting, handing each value to a
          * NoteStateCollector for this fragment.
          */
-        suspend fun render(fragment: EditFragment) = fragment.viewModel.state.collect(
+        suspend fun render(fragment: EditFragment): Nothing = fragment.viewModel.states.collect(
             NoteStateCollector(
                 fragment
             )
@@ -165,7 +165,7 @@ class EditFragment : BaseFragment() {
             findNavController().navigateUp()
             return
         }
-        Utils.from(this).dialogHelper.showDialog(
+        Checks.host(this).dialogHelper.showDialog(
             CustomDialog.Customization(
                 requireContext().getString(com.ar.talbenor.company.notey.R.string.confirm_title),
                 requireContext().getString(com.ar.talbenor.company.notey.R.string.confirm_content),

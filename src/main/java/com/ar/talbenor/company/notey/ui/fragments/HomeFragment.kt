@@ -12,8 +12,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 
 import app.AdCounter
-import app.HostActivity
-import app.SharedPrefManager
+import com.ar.talbenor.company.notey.ui.MainActivity as HostActivity
+import preferences.SharedPrefManager
 
 import com.ar.talbenor.company.notey.R
 import com.ar.talbenor.company.notey.control.adapters.NoteExportAdapter
@@ -32,20 +32,20 @@ import databinding.HomeBinding
 
 import app.ui.listeners.CustomDialog
 import app.ui.listeners.ImportDialog
-import dialogs.QuickOptionsDialog
-import dialogs.SearchDialog
+import app.ui.listeners.QuickOptionsDialog
+import app.ui.listeners.SearchDialog
 
-import intentions.Intention
+import intention.Intention
 
 import java.io.InputStreamReader
 import java.io.StringWriter
 
 import javax.inject.Inject
 
-import util.AppLogger
+import app.log.DebugLog.INSTANCE as AppLogger
 
 @AndroidEntryPoint
-class HomeFragment : Fragment() {
+class HomeFragment : app.fragment.HiltHomeFragment() {
 
     companion object {
         const val defaultIndex = 0
@@ -53,7 +53,7 @@ class HomeFragment : Fragment() {
 
     var binding: HomeBinding? = null
 
-    private val viewModel: MainViewModel by viewModels()
+    val viewModel: MainViewModel by viewModels()
     /**
      * The HostActivity cast throws ClassCastException on first access if the fragment is hosted by
      * any other activity.
@@ -215,7 +215,7 @@ class HomeFragment : Fragment() {
     suspend fun render() {
         // LoadNotes is sent before collecting states, so the first state received reflects a fresh
         // load.
-        viewModel.intentions.send(Intention.LoadNotes)
+        viewModel.intentions.send(Intention.Load)
         viewModel.states.collect(StateRenderer(this@HomeFragment))
     }
 
@@ -236,8 +236,8 @@ class HomeFragment : Fragment() {
         lifecycleScope.launchWhenStarted {
             // Import is sent before LoadNotes on the same channel, so the reload follows the
             // import request.
-            viewModel.intentions.send(Intention.Import(notes))
-            viewModel.intentions.send(Intention.LoadNotes)
+            viewModel.intentions.send(Intention.AddAll(notes))
+            viewModel.intentions.send(Intention.Load)
         }
     }
 
@@ -257,13 +257,13 @@ class HomeFragment : Fragment() {
         val dialog = QuickOptionsDialog {
             val dialogHelper = (requireActivity() as HostActivity).dialogHelper
             when (it) {
-                Note.QuickOptions.Delete -> {
-                    dialogHelper.showCustomDialog(
+                Note.QuickOptions.DELETE_NOTE -> {
+                    dialogHelper.showDialog(
                         CustomDialog.Customization(
-                            title = getString(R.string.delete_title),
-                            content = getString(R.string.delete_content),
-                            toApplyTitle = getString(R.string.accept_delete_msg),
-                            toCancelTitle = getString(R.string.cancel_delete_msg)
+                            getString(R.string.delete_title),
+                            getString(R.string.delete_content),
+                            getString(R.string.accept_delete_msg),
+                            getString(R.string.cancel_delete_msg)
                         )
                     ) {
                         // The delete intention is sent only when the confirm action is chosen.
@@ -274,14 +274,27 @@ class HomeFragment : Fragment() {
                         }
                     }
                 }
-                Note.QuickOptions.Export -> {
+                Note.QuickOptions.SHARE_NOTE -> {
                     exportNotes(listOf(note))
                 }
-                Note.QuickOptions.Share -> {
-                    dialogHelper.shareHelper.share(note.content)
+                Note.QuickOptions.SHARE_CONTENT -> {
+                    dialogHelper.share(note.content)
                 }
             }
         }
         dialog.show(requireActivity().supportFragmentManager, null)
+    }
+
+    // Lists the notes (a tap edits one, a long press opens its quick options); the empty-state
+    // views show only when there are none.
+    fun showNotes(notes: List<Note>) {
+        val adapter = notesAdapter ?: NoteExportAdapter(requireContext(), notes, ::onEditRequest, ::onQuickMenuRequest).also {
+            notesAdapter = it
+            binding!!.notesRecyclerView.adapter = it
+        }
+        adapter.updateNotes(notes)
+        val emptyState = if (notes.isEmpty()) View.VISIBLE else View.GONE
+        binding!!.noNotesImageView.visibility = emptyState
+        binding!!.noNotesTextView.visibility = emptyState
     }
 }

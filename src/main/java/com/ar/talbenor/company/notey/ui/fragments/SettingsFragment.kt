@@ -13,16 +13,16 @@ import com.ar.talbenor.company.notey.ui.MainViewModel
 import app.ui.listeners.CustomDialog
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.SettingsBinding
-import helpers.SharedPrefManager
-import i6.e_2
-import intents.MainIntent
+import preferences.SharedPrefManager
+import lang.Checks
+import intention.Intention
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
-import states.MainState
+import state.State
 import kotlin.system.exitProcess
 
 @AndroidEntryPoint
-class SettingsFragment : Fragment() {
+class SettingsFragment : app.fragment.HiltSettingsFragment() {
     private var _binding: SettingsBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws.
@@ -34,14 +34,14 @@ class SettingsFragment : Fragment() {
 
     private val viewModel by viewModels<MainViewModel>()
 
-    private fun writeAndReloadTheme(themeCode: Int) {
+    fun writeAndReloadTheme(themeCode: Int) {
 
         // Written before any reload or exit so the restarted activity or process reads the new
         // code.
         sharedPrefManager.put("THEME_CODE", themeCode)
 
         if (themeCode == 0) {
-            e_2.j(this).dialogHelper().showDialog(
+            Checks.host(this).dialogHelper.showDialog(
                 CustomDialog.Customization(
                     requireContext().getString(R.string.system_value_title),
                     requireContext().getString(R.string.system_value_content),
@@ -64,11 +64,11 @@ class SettingsFragment : Fragment() {
     }
 
     companion object {
-        private const val DEFAULT_VALUE = 0
+        const val DEFAULT_VALUE = 0
     }
 
-    private fun onDeleteAllNotes() {
-        e_2.j(this).dialogHelper().showDialog(
+    fun onDeleteAllNotes() {
+        Checks.host(this).dialogHelper.showDialog(
             CustomDialog.Customization(
                 requireContext().getString(R.string.delete_all_title),
                 requireContext().getString(R.string.delete_all_content),
@@ -80,7 +80,7 @@ class SettingsFragment : Fragment() {
                 // Sending waits until the fragment is at least started, so a deletion confirmed
                 // while stopped is delivered on return.
                 lifecycleScope.launchWhenStarted {
-                    viewModel.intentions.send(MainIntent.DeleteAllNotes)
+                    viewModel.intentions.send(Intention.DeleteAll)
                 }
             }
         }
@@ -100,13 +100,13 @@ class SettingsFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        e_2.j(this).dialogHelper().applyClickAnimation(
+        Checks.host(this).dialogHelper.applyClickAnimation(
             binding.backButton
         )
 
-        binding.backButton.startAnimation(e_2.j(this).dialogHelper().loadAnimation(R.anim.from_left))
-        binding.settingsTextView.startAnimation(e_2.j(this).dialogHelper().loadAnimation(R.anim.from_right))
-        binding.privacyPolicyButton.startAnimation(e_2.j(this).dialogHelper().loadAnimation(R.anim.from_bottom))
+        binding.backButton.startAnimation(Checks.host(this).dialogHelper.loadAnimation(R.anim.from_left))
+        binding.settingsTextView.startAnimation(Checks.host(this).dialogHelper.loadAnimation(R.anim.from_right))
+        binding.privacyPolicyButton.startAnimation(Checks.host(this).dialogHelper.loadAnimation(R.anim.from_bottom))
 
         // Codes match the toggle mapping below: 0 system, 1 light, 2 dark. Any other stored value
         // leaves every button unchecked.
@@ -150,8 +150,8 @@ class SettingsFragment : Fragment() {
         lifecycleScope.launchWhenStarted {
             viewModel.states.collectLatest { state ->
                 when(state) {
-                    is MainState.NotesDeleted -> {
-                        e_2.j(this@SettingsFragment).dialogHelper().showToast(
+                    is State.Success -> {
+                        Checks.host(this@SettingsFragment).dialogHelper.showToast(
                             getString(R.string.deleted_successfully_msg)
                         )
                     }

@@ -10,17 +10,18 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.ar.talbenor.company.notey.R
-import i6.e_2
-import logging.AppLogger
+import lang.Checks
+import app.log.DebugLog.INSTANCE as AppLogger
+import androidx.navigation.fragment.NavHostFragment
 import preferences.SharedPrefManager
-import app.ads.zl0
-import splash.BaseSplashFragment
-import splash.SplashFragmentDirections
+import databinding.FragmentSplashBinding
+import app.fragment.BaseHiltFragment as BaseSplashFragment
+import app.fragment.SplashFragmentDirections
 import util.Utils
 
 class SplashFragment : BaseSplashFragment() {
 
-    var binding: zl0? = null
+    var binding: FragmentSplashBinding? = null
     lateinit var sharedPrefManager: SharedPrefManager
 
     val directions = SplashFragmentDirections.Companion
@@ -38,7 +39,7 @@ class SplashFragment : BaseSplashFragment() {
             val resourceName = root.resources.getResourceName(R.id.foregroundImageView)
             throw NullPointerException("Missing required view with ID: ".plus(resourceName))
         }
-        binding = zl0(root as ConstraintLayout?, foregroundImageView, 1)
+        binding = FragmentSplashBinding(root as ConstraintLayout, foregroundImageView)
         return root
     }
 
@@ -58,15 +59,14 @@ class SplashFragment : BaseSplashFragment() {
         val launchesCount = (sharedPrefManager.get("APP_LUNCHES_COUNT", 0) as Int) + 1
         // The stored count starts at 0 on first launch, so the first run logs 0 and then 1 and
         // saves 1.
-        AppLogger.log("LUNCHES -> " + (launchesCount - 1))
-        AppLogger.log("LUNCHES+ -> $launchesCount")
+        AppLogger.debug("LUNCHES -> " + (launchesCount - 1))
+        AppLogger.debug("LUNCHES+ -> $launchesCount")
         sharedPrefManager.put("APP_LUNCHES_COUNT", launchesCount)
 
 
-        (binding!!.m as ImageView).startAnimation(
-            e_2.j(this)
-                .a()
-                .a(R.anim.from_bottom)
+        binding!!.foregroundImageView.startAnimation(
+            Checks.host(this).dialogHelper
+                .loadAnimation(R.anim.from_bottom)
         )
 
         // A share intent goes straight to the shared-text screen; any other action reaches home
@@ -76,7 +76,7 @@ class SplashFragment : BaseSplashFragment() {
             when (it.action) {
                 Intent.ACTION_SEND ->
                     directions.actionSplashFragmentToSharedText(it.getStringExtra(Intent.EXTRA_TEXT)).let { data ->
-                        f5.d_2.a(this).k(data)
+                        NavHostFragment.findNavController(this).navigate(data)
                     }
                 else -> Handler(Looper.getMainLooper()).postDelayed(::initializeSplashTransactions, 800L)
             }
@@ -88,9 +88,9 @@ class SplashFragment : BaseSplashFragment() {
      * Navigation is started through the lifecycle scope, so it follows this fragment's lifecycle.
      */
     private fun initializeSplashTransactions() {
-        Utils.getLifecycleScope(this).f {
+        Utils.getLifecycleScope(this).launchWhenStarted {
             directions.actionSplashFragmentToHomeFragment().let { data ->
-                f5.d_2.a(this@SplashFragment).k(data)
+                NavHostFragment.findNavController(this@SplashFragment).navigate(data)
             }
         }
     }

@@ -1,0 +1,8 @@
+package app.di;
+
+/**
+ * The root component as the application sees it.
+ */
+public interface ApplicationComponent {
+    void initialize();
+}
