@@ -223,7 +223,7 @@ public class CompatUtils {
     public static int findEntryIndex(Object op, Object data, int mask,
                                      Object table, int[] dataTable, Object[] op2Table, Object[] data2Table) {
 
-        int hash = Utils.hashOf(op);
+        int hash = Utils.smearedHash(op);
 
         int tableIndex = hash & mask;
 
@@ -497,10 +497,10 @@ public class CompatUtils {
 
         // The existing instance is reused only when z() returns true; otherwise a new one is
         // built.
-        cci = ((DispatchedContinuation) continuation).j();
+        cci = ((DispatchedContinuation) continuation).claimReusableCancellableContinuation$kotlinx_coroutines_core();
 
         if (cci != null) {
-            if (!cci.z()) {
+            if (!cci.resetStateReusable()) {
                 cci = null;
             }
             if (cci != null) {

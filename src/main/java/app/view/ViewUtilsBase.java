@@ -16,10 +16,10 @@ import completion.CompletedWithCallback;
 import completion.CompletedWithError;
 import completion.Failures;
 import factory.InstanceFactory;
-import functions.UnaryFunction;
-import ranges.NumberProgression;
-import ranges.NumberRange;
-import symbols.Marker;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlinx.coroutines.internal.Symbol;
 
 public class ViewUtilsBase implements InstanceFactory, AdsConsumer {
 
@@ -43,16 +43,16 @@ public class ViewUtilsBase implements InstanceFactory, AdsConsumer {
 
     public static final ViewUtilsBase INSTANCE = new ViewUtilsBase();
 
-    public static final Marker conditionFalse = new Marker("CONDITION_FALSE");
+    public static final Symbol conditionFalse = new Symbol("CONDITION_FALSE");
 
     public static final int checkRadix(int radix) {
-        NumberProgression range = new NumberRange(2, 36);
+        IntProgression range = new IntRange(2, 36);
         // Returns radix unchanged when it lies between 2 and range.last; anything else throws
         // IllegalArgumentException naming the range.
-        if (2 <= radix && radix <= range.last) {
+        if (2 <= radix && radix <= range.getLast()) {
             return radix;
         } else {
-            throw new IllegalArgumentException("radix " + radix + " was not in valid range " + new NumberRange(2, 36));
+            throw new IllegalArgumentException("radix " + radix + " was not in valid range " + new IntRange(2, 36));
         }
     }
 
@@ -82,8 +82,8 @@ public class ViewUtilsBase implements InstanceFactory, AdsConsumer {
         return (value instanceof CompletedWithError) ? Failures.wrap(((CompletedWithError) value).cause) : value;
     }
 
-    public static final Object recoverResult(Object value, UnaryFunction block) {
-        Throwable exception = Result.a(value);
+    public static final Object recoverResult(Object value, Function1 block) {
+        Throwable exception = value instanceof Result.Failure ? ((Result.Failure) value).exception : null;
         // A non-null throwable from Result.a becomes CompletedWithError; otherwise the value is
         // returned, wrapped in CompletedWithCallback only when block is non-null.
         if (exception == null) {

@@ -1,0 +1,8 @@
+package ads;
+
+/**
+ * Stand-in for a Mobile Ads SDK part: a consumer of one value.
+ */
+public interface AdsConsumer {
+    void accept(Object value);
+}

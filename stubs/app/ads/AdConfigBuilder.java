@@ -1,0 +1,10 @@
+package app.ads;
+
+/**
+ * Stand-in for a Mobile Ads SDK part: the builder of AdConfigMessage.
+ */
+public final class AdConfigBuilder extends MessageBuilder implements MessageOrBuilder {
+    public AdConfigBuilder(androidx.fragment.app.o0_2 marker) {
+        super(AdConfigMessage.getDefaultInstance());
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * Stand-in for a Mobile Ads SDK part: the handle of the initialized SDK.
+ */
+public class SdkHandle {
+}

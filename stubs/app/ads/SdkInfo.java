@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * Stand-in for a Mobile Ads SDK part: the facts about the SDK and device.
+ */
+public class SdkInfo {
+}

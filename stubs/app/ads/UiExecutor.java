@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * Stand-in for a Mobile Ads SDK part: the executor on the main thread.
+ */
+public class UiExecutor {
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * Stand-in for a Mobile Ads SDK part: the primitive that a wrapped set acts as.
+ */
+public interface WrappedKeyPrimitive {
+}
