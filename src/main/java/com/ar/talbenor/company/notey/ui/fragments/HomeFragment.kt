@@ -38,6 +38,7 @@ import app.ui.listeners.SearchDialog
 import intention.Intention
 
 import java.io.InputStreamReader
+import kotlinx.coroutines.flow.onSubscription
 import java.io.StringWriter
 
 import javax.inject.Inject
@@ -213,10 +214,9 @@ class HomeFragment : app.fragment.HiltHomeFragment() {
     }
 
     suspend fun render() {
-        // LoadNotes is sent before collecting states, so the first state received reflects a fresh
-        // load.
-        viewModel.intentions.send(Intention.Load)
-        viewModel.states.collect(StateRenderer(this@HomeFragment))
+        // Load is sent once the collector is subscribed, so the state it brings is not dropped.
+        viewModel.states.onSubscription { viewModel.intentions.send(Intention.Load) }
+            .collect(StateRenderer(this@HomeFragment))
     }
 
     fun exportNotes(notes: List<Note>) {
