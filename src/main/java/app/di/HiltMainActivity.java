@@ -36,13 +36,18 @@ public abstract class HiltMainActivity extends AppCompatActivity implements Gene
         return componentManager.generatedComponent();
     }
 
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        // Injected first, so the activity's fields are set before anything it creates reads them.
+    // Injects the activity's fields once; MainActivity may call it before it is created.
+    protected final void inject() {
         if (!injected) {
             injected = true;
             ((MainActivityInjector) generatedComponent()).injectMainActivity((MainActivity) this);
         }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        // Injected first, so the activity's fields are set before anything it creates reads them.
+        inject();
         super.onCreate(savedInstanceState);
     }
 

@@ -29,7 +29,8 @@ class MainActivity : HiltMainActivity() {
     val dialogHelper by lazy { DialogHelper(this) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+        // The theme is set before the activity is created, so it shows in that mode at once.
+        inject()
         // THEME_CODE 1 is light, 2 dark, anything else follows the system.
         AppCompatDelegate.setDefaultNightMode(
             when (manager.get("THEME_CODE", 0) as Int) {
@@ -38,6 +39,7 @@ class MainActivity : HiltMainActivity() {
                 else -> AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
             }
         )
+        super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
     }
 }
