@@ -12,9 +12,9 @@ import ads.AdsAction;
 import ads.AdsConsumer;
 import ads.AdsTask;
 import ads.AdsWorker;
-import completion.CompletedWithCallback;
-import completion.CompletedWithError;
-import completion.Failures;
+import kotlinx.coroutines.CompletedWithCancellation;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlin.ResultKt;
 import factory.InstanceFactory;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntProgression;
@@ -79,7 +79,7 @@ public class ViewUtilsBase implements InstanceFactory, AdsConsumer {
     }
 
     public static final Object unwrap(Object value) {
-        return (value instanceof CompletedWithError) ? Failures.wrap(((CompletedWithError) value).cause) : value;
+        return (value instanceof CompletedExceptionally) ? ResultKt.createFailure(((CompletedExceptionally) value).cause) : value;
     }
 
     public static final Object recoverResult(Object value, Function1 block) {
@@ -87,9 +87,9 @@ public class ViewUtilsBase implements InstanceFactory, AdsConsumer {
         // A non-null throwable from Result.a becomes CompletedWithError; otherwise the value is
         // returned, wrapped in CompletedWithCallback only when block is non-null.
         if (exception == null) {
-            return block != null ? new CompletedWithCallback(value, block) : value;
+            return block != null ? new CompletedWithCancellation(value, block) : value;
         } else {
-            return new CompletedWithError(exception);
+            return new CompletedExceptionally(exception, false);
         }
     }
 

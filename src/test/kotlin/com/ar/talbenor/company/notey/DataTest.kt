@@ -2,6 +2,8 @@ package com.ar.talbenor.company.notey
 
 import com.ar.talbenor.company.notey.AppDriver.Companion.dao
 import com.ar.talbenor.company.notey.AppDriver.Companion.note
+import androidx.room.Room
+import com.ar.talbenor.company.notey.control.managers.RoomManager
 import com.ar.talbenor.company.notey.model.Note
 import com.ar.talbenor.company.notey.ui.fragments.HomeFragment
 import intention.Intention
@@ -36,6 +38,10 @@ class DataTest {
 
             assertEquals(State.Success(), send(Intention.Add(note("Groceries")))[0])
             val groceries = dao.getAll().single()
+            // What a later start opens: a new database on the same "Notes" file.
+            val reopened = Room.databaseBuilder(app.app, RoomManager::class.java, "Notes").allowMainThreadQueries().build()
+            assertEquals(listOf(groceries), reopened.dao().getAll())
+            reopened.close()
             assertEquals(State.Success(), send(Intention.AddAll(listOf(note("Ideas"), note("Shopping"))))[0])
             assertEquals(State.Loaded(dao.getAll()), send(Intention.Load)[0])
             send(Intention.Update(Note(groceries.id, "Groceries", "milk, bread", "", 0, 1L)))
@@ -46,7 +52,6 @@ class DataTest {
             assertEquals(State.Share("Ideas\nnew"), send(Intention.Share("Ideas", "new"))[0])
             send(Intention.DeleteAll)
             assertEquals(0, dao.getAll().size)
-            assertTrue(app.app.getDatabasePath("Notes").exists())
             scope.cancel()
         }
     }
