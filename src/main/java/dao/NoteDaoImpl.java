@@ -36,12 +36,7 @@ public final class NoteDaoImpl implements NoteDao {
 
             @Override
             protected void bind(final SupportSQLiteStatement statement, final Note entity) {
-                statement.bindLong(1, entity.id);
-                statement.bindString(2, entity.title);
-                statement.bindString(3, entity.content);
-                statement.bindString(4, entity.date);
-                statement.bindLong(5, entity.backgroundColor);
-                statement.bindLong(6, entity.time);
+                bindNote(statement, entity);
             }
         };
         this.__deletionAdapterOfNote = new EntityDeletionOrUpdateAdapter<Note>(__db) {
@@ -63,12 +58,7 @@ public final class NoteDaoImpl implements NoteDao {
 
             @Override
             protected void bind(final SupportSQLiteStatement statement, final Note entity) {
-                statement.bindLong(1, entity.id);
-                statement.bindString(2, entity.title);
-                statement.bindString(3, entity.content);
-                statement.bindString(4, entity.date);
-                statement.bindLong(5, entity.backgroundColor);
-                statement.bindLong(6, entity.time);
+                bindNote(statement, entity);
                 statement.bindLong(7, entity.id);
             }
         };
@@ -78,6 +68,16 @@ public final class NoteDaoImpl implements NoteDao {
                 return "DELETE FROM Note";
             }
         };
+    }
+
+    // Binds the six columns in table order; the update's WHERE id comes after them.
+    private static void bindNote(final SupportSQLiteStatement statement, final Note entity) {
+        statement.bindLong(1, entity.id);
+        statement.bindString(2, entity.title);
+        statement.bindString(3, entity.content);
+        statement.bindString(4, entity.date);
+        statement.bindLong(5, entity.backgroundColor);
+        statement.bindLong(6, entity.time);
     }
 
     @Override

@@ -5,6 +5,7 @@ import com.ar.talbenor.company.notey.AppDriver.Companion.note
 import androidx.room.Room
 import com.ar.talbenor.company.notey.control.managers.RoomManager
 import com.ar.talbenor.company.notey.model.Note
+import com.ar.talbenor.company.notey.ui.MainViewModel
 import com.ar.talbenor.company.notey.ui.fragments.HomeFragment
 import intention.Intention
 import kotlinx.coroutines.CoroutineScope
@@ -22,13 +23,16 @@ import state.State
 @RunWith(RobolectricTestRunner::class)
 class DataTest {
 
+    // Collects the view model's states as a screen does, until the scope is cancelled.
+    private fun collect(viewModel: MainViewModel, states: MutableList<State>) =
+        CoroutineScope(Dispatchers.Main.immediate).apply { launch { viewModel.states.collect { states += it } } }
+
     @Test
     fun viewModelIntentionsChangeAndReadTheNotesDatabase() {
         AppDriver().use { app ->
             val viewModel = (app.screen as HomeFragment).viewModel
             val states = mutableListOf<State>()
-            val scope = CoroutineScope(Dispatchers.Main.immediate)
-            scope.launch { viewModel.states.collect { states += it } }
+            val scope = collect(viewModel, states)
             fun send(intention: Intention): List<State> {
                 states.clear()
                 viewModel.intentions.trySend(intention)
@@ -61,8 +65,7 @@ class DataTest {
         AppDriver().use { app ->
             val viewModel = (app.screen as HomeFragment).viewModel
             val states = mutableListOf<State>()
-            val scope = CoroutineScope(Dispatchers.Main.immediate)
-            scope.launch { viewModel.states.collect { states += it } }
+            val scope = collect(viewModel, states)
             viewModel.intentions.trySend(Intention.Add(Note(0L, null, "no title", "", 0, 0L)))
             app.idle()
             val error = states.first() as State.Error
