@@ -2,7 +2,14 @@ package com.ar.talbenor.company.notey
 
 import android.content.res.Configuration
 import androidx.appcompat.app.AppCompatDelegate
+import android.content.Intent
+import android.net.Uri
 import app.ui.listeners.CustomDialog
+import app.ui.listeners.ImportDialog
+import com.ar.talbenor.company.notey.ui.MainActivity
+import com.ar.talbenor.company.notey.ui.dialogs.RatingDialog
+import com.google.gson.Gson
+import java.io.File
 import app.ui.listeners.QuickOptionsDialog
 import app.ui.listeners.SearchDialog
 import com.ar.talbenor.company.notey.ui.dialogs.ExportDialog
@@ -42,8 +49,13 @@ class StartTest {
     @Test
     fun savedDarkThemeAppliesOnTheNextStartAndEveryScreenOpensInIt() {
         AppDriver.prefs.put("THEME_CODE", 2)
+        AppDriver.prefs.put("APP_LUNCHES_COUNT", 11)
         AppDriver.dao.insert(AppDriver.note("Ideas"))
-        AppDriver().use { app ->
+        val file = File.createTempFile("notes", ".notey").apply { writeText(Gson().toJson(AppDriver.dao.getAll())) }
+        val view = Intent(Intent.ACTION_VIEW, Uri.fromFile(file)).setClassName("com.ar.talbenor.company.notey", MainActivity::class.java.name)
+        AppDriver(view).use { app ->
+            app.click(R.id.cancel_button, app.dialog<RatingDialog>()!!.requireView())
+            app.click(R.id.cancel_button, app.dialog<ImportDialog>()!!.requireView())
             assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
             val uiMode = app.activity.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK
             assertEquals(Configuration.UI_MODE_NIGHT_YES, uiMode)
