@@ -6,10 +6,8 @@ import androidx.navigation.fragment.NavHostFragment as NavigationHelper
 
 import directions.EditNoteDirections
 
-
 /**
- * Bound function reference to ExportDialog.onEditRequest taking one Note; the signature string
- * must match that method's JVM descriptor.
+ * Bound to an ExportDialog: a tapped row opens that note's edit screen.
  */
 internal class ExportDialogOnViewCreated1(private val receiver: Any) : (Note) -> Unit {
     override fun invoke(note: Note) {
