@@ -12,7 +12,7 @@ public interface NoteDao {
 
     long insert(Note note);
 
-    // Notes that already exist (same id) are replaced, so a file exported here imports again.
+    // Each note is added as a new one, whatever its id: no note already here changes.
     void insertAll(List<Note> notes);
 
     int update(Note note);

@@ -22,23 +22,18 @@ import java.util.List;
 public final class NoteDaoImpl implements NoteDao {
     private final RoomDatabase __db;
     private final EntityInsertionAdapter<Note> __insertionAdapterOfNote;
+    private final EntityInsertionAdapter<Note> __insertionAdapterOfNewNote;
     private final EntityDeletionOrUpdateAdapter<Note> __deletionAdapterOfNote;
     private final EntityDeletionOrUpdateAdapter<Note> __updateAdapterOfNote;
     private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
     public NoteDaoImpl(final RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfNote = new EntityInsertionAdapter<Note>(__db) {
-            @Override
-            protected String createQuery() {
-                return "INSERT OR REPLACE INTO `Note` (`id`,`title`,`content`,`date`,`backgroundColor`,`time`) VALUES (nullif(?, 0),?,?,?,?,?)";
-            }
-
-            @Override
-            protected void bind(final SupportSQLiteStatement statement, final Note entity) {
-                bindNote(statement, entity);
-            }
-        };
+        this.__insertionAdapterOfNote = new NoteInsertionAdapter(__db,
+                "INSERT OR REPLACE INTO `Note` (`id`,`title`,`content`,`date`,`backgroundColor`,`time`) VALUES (nullif(?, 0),?,?,?,?,?)");
+        // The ids of imported notes are another device's: the id (?1) is bound but not written, so the database gives a new one.
+        this.__insertionAdapterOfNewNote = new NoteInsertionAdapter(__db,
+                "INSERT INTO `Note` (`title`,`content`,`date`,`backgroundColor`,`time`) VALUES (?2,?3,?4,?5,?6)");
         this.__deletionAdapterOfNote = new EntityDeletionOrUpdateAdapter<Note>(__db) {
             @Override
             protected String createQuery() {
@@ -70,6 +65,26 @@ public final class NoteDaoImpl implements NoteDao {
         };
     }
 
+    // Inserts with its query, binding the six columns in table order.
+    private static final class NoteInsertionAdapter extends EntityInsertionAdapter<Note> {
+        private final String query;
+
+        NoteInsertionAdapter(final RoomDatabase db, final String query) {
+            super(db);
+            this.query = query;
+        }
+
+        @Override
+        protected String createQuery() {
+            return query;
+        }
+
+        @Override
+        protected void bind(final SupportSQLiteStatement statement, final Note entity) {
+            bindNote(statement, entity);
+        }
+    }
+
     // Binds the six columns in table order; the update's WHERE id comes after them.
     private static void bindNote(final SupportSQLiteStatement statement, final Note entity) {
         statement.bindLong(1, entity.id);
@@ -98,7 +113,7 @@ public final class NoteDaoImpl implements NoteDao {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
-            __insertionAdapterOfNote.insert(notes);
+            __insertionAdapterOfNewNote.insert(notes);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();

@@ -76,11 +76,11 @@ class DataTest {
     }
 
     @Test
-    fun insertingKnownIdsReplacesInsteadOfFailing() {
+    fun insertingAllAddsNewNotesWhateverTheirIds() {
         val id = dao.insert(note("Draft"))
-        dao.insertAll(listOf(Note(id, "Final", "done", "", 0, 2L), note("Other")))
-        assertEquals(listOf("Final", "Other"), dao.getAll().map { it.title })
-        assertEquals(id + 1, dao.getAll().last().id)
+        dao.insertAll(listOf(Note(id, "Final", "done", "", 0, 2L), Note(id + 5, "Other", "x", "", 0, 3L)))
+        assertEquals(listOf("Draft", "Final", "Other"), dao.getAll().map { it.title })
+        assertEquals(listOf(id, id + 1, id + 2), dao.getAll().map { it.id })
     }
 
     @Test

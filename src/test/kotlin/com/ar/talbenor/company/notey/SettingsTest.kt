@@ -2,6 +2,12 @@ package com.ar.talbenor.company.notey
 
 import android.content.Intent
 import android.content.res.Configuration
+import android.graphics.Color
+import android.util.TypedValue
+import android.view.View
+import androidx.core.graphics.ColorUtils
+import androidx.lifecycle.Lifecycle
+import com.google.android.material.button.MaterialButton
 import androidx.appcompat.app.AppCompatDelegate
 import app.ui.listeners.CustomDialog
 import com.ar.talbenor.company.notey.AppDriver.Companion.dao
@@ -15,8 +21,10 @@ import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.UpdateAvailability
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -86,13 +94,48 @@ class SettingsTest {
     }
 
     @Test
-    fun privacyPolicyOpensItsPage() {
+    fun privacyPolicyOpensItsPageAndTheSettingsShowAgainOnReturn() {
         AppDriver().use { app ->
             app.openSettings()
             app.click(R.id.privacy_policy_button)
             val page = shadowOf(app.activity).nextStartedActivity
             assertEquals(Intent.ACTION_VIEW, page.action)
             assertEquals("https://app-blog.example/", page.dataString)
+            app.scenario.moveToState(Lifecycle.State.CREATED).moveToState(Lifecycle.State.RESUMED)
+            app.idle(100)
+            assertEquals("settingsFragment", app.destination)
+            assertTrue(app.screen.requireView().findViewById<View>(R.id.delete_all_notes_button).isShown)
+            app.click(R.id.dark_theme_button)
+            app.idle(100)
+            assertEquals(2, prefs.get("THEME_CODE", 0))
+        }
+    }
+
+    // WCAG's contrast ratio of two opaque colours.
+    private fun contrast(first: Int, second: Int): Double {
+        fun luminance(color: Int) = listOf(Color.red(color), Color.green(color), Color.blue(color)).map { it / 255.0 }
+            .map { if (it <= 0.03928) it / 12.92 else Math.pow((it + 0.055) / 1.055, 2.4) }
+            .let { (r, g, b) -> 0.2126 * r + 0.7152 * g + 0.0722 * b }
+        val (light, dark) = listOf(luminance(first), luminance(second)).sortedDescending()
+        return (light + 0.05) / (dark + 0.05)
+    }
+
+    @Test
+    fun darkThemeKeepsButtonLabelsReadableAndTheCheckedThemeApartWhileLightKeepsItsPrimary() {
+        prefs.put("THEME_CODE", 2)
+        AppDriver().use { app ->
+            app.openSettings()
+            val root = app.screen.requireView()
+            val filled = root.findViewById<MaterialButton>(R.id.privacy_policy_button)
+            val fill = filled.backgroundTintList!!.getColorForState(filled.drawableState, 0)
+            assertTrue(contrast(filled.currentTextColor, fill) >= 4.5)
+            val window = TypedValue().also { app.activity.theme.resolveAttribute(android.R.attr.colorBackground, it, true) }.data
+            val checked = root.findViewById<MaterialButton>(R.id.dark_theme_button)
+            val checkedFill = ColorUtils.compositeColors(checked.backgroundTintList!!.getColorForState(checked.drawableState, 0), window)
+            assertTrue(contrast(checked.currentTextColor, checkedFill) >= 4.5)
+            assertNotEquals(root.findViewById<MaterialButton>(R.id.light_theme_button).currentTextColor, checked.currentTextColor)
+            val day = Configuration(app.activity.resources.configuration).apply { uiMode = Configuration.UI_MODE_NIGHT_NO }
+            assertEquals(0xFF3949AB.toInt(), app.activity.createConfigurationContext(day).getColor(R.color.primary))
         }
     }
 

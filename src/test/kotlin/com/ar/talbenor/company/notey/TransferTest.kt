@@ -66,20 +66,29 @@ class TransferTest {
     }
 
     @Test
-    fun importAddsTheFileNotesAndReloadsEvenOnTheDeviceThatExportedThem() {
+    fun importAddsAnotherDevicesNotesBesideThisDevicesOnes() {
+        listOf(note("Alpha"), note("Beta")).forEach { dao.insert(it) }
+        val file = File.createTempFile("other", ".notey").apply {
+            writeText(listOf(1 to "Bread recipe", 2 to "Gym plan", 7 to "Books").joinToString(",", "[", "]") { (id, title) ->
+                """{"id":$id,"title":"$title","content":"x","date":"","backgroundColor":0,"time":0}"""
+            })
+        }
+        AppDriver(viewIntent(file)).use { app ->
+            val dialog = app.dialog<ImportDialog>()!!
+            assertEquals(listOf("Bread recipe", "Gym plan", "Books"), app.rows(dialog.requireView()))
+            app.click(R.id.import_button, dialog.requireView())
+            assertEquals(listOf("Alpha", "Beta", "Books", "Bread recipe", "Gym plan"), titles())
+            assertEquals(listOf("Alpha", "Beta", "Bread recipe", "Gym plan", "Books"), app.rows())
+        }
+    }
+
+    @Test
+    fun importOnTheDeviceThatExportedTheNotesAddsCopies() {
         dao.insertAll(listOf(note("Shopping"), note("Ideas")))
         val file = AppDriver().use { export(it) }
         AppDriver(viewIntent(file)).use { app ->
-            val dialog = app.dialog<ImportDialog>()!!
-            assertEquals(listOf("Shopping", "Ideas"), app.rows(dialog.requireView()))
-            app.click(R.id.import_button, dialog.requireView())
-            assertEquals(listOf("Ideas", "Shopping"), titles())
-            assertEquals(listOf("Shopping", "Ideas"), app.rows())
-        }
-        dao.deleteAll()
-        AppDriver(viewIntent(file)).use { app ->
             app.click(R.id.import_button, app.dialog<ImportDialog>()!!.requireView())
-            assertEquals(listOf("Ideas", "Shopping"), titles())
+            assertEquals(listOf("Ideas", "Ideas", "Shopping", "Shopping"), titles())
         }
     }
 

@@ -138,7 +138,6 @@ class SettingsFragment : app.fragment.HiltSettingsFragment() {
         }
 
         binding.privacyPolicyButton.setOnClickListener {
-            view.visibility = View.GONE
             findNavController().navigate(R.id.action_settingsFragment_to_privacyPolicyFragment)
         }
 
