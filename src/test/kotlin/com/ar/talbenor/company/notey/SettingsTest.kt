@@ -2,7 +2,6 @@ package com.ar.talbenor.company.notey
 
 import android.content.Intent
 import android.content.res.Configuration
-import android.graphics.Color
 import android.util.TypedValue
 import android.view.View
 import androidx.core.graphics.ColorUtils
@@ -111,15 +110,6 @@ class SettingsTest {
         }
     }
 
-    // WCAG's contrast ratio of two opaque colours.
-    private fun contrast(first: Int, second: Int): Double {
-        fun luminance(color: Int) = listOf(Color.red(color), Color.green(color), Color.blue(color)).map { it / 255.0 }
-            .map { if (it <= 0.03928) it / 12.92 else Math.pow((it + 0.055) / 1.055, 2.4) }
-            .let { (r, g, b) -> 0.2126 * r + 0.7152 * g + 0.0722 * b }
-        val (light, dark) = listOf(luminance(first), luminance(second)).sortedDescending()
-        return (light + 0.05) / (dark + 0.05)
-    }
-
     @Test
     fun darkThemeKeepsButtonLabelsReadableAndTheCheckedThemeApartWhileLightKeepsItsPrimary() {
         prefs.put("THEME_CODE", 2)
@@ -128,11 +118,11 @@ class SettingsTest {
             val root = app.screen.requireView()
             val filled = root.findViewById<MaterialButton>(R.id.privacy_policy_button)
             val fill = filled.backgroundTintList!!.getColorForState(filled.drawableState, 0)
-            assertTrue(contrast(filled.currentTextColor, fill) >= 4.5)
+            assertTrue(ColorUtils.calculateContrast(filled.currentTextColor, fill) >= 4.5)
             val window = TypedValue().also { app.activity.theme.resolveAttribute(android.R.attr.colorBackground, it, true) }.data
             val checked = root.findViewById<MaterialButton>(R.id.dark_theme_button)
             val checkedFill = ColorUtils.compositeColors(checked.backgroundTintList!!.getColorForState(checked.drawableState, 0), window)
-            assertTrue(contrast(checked.currentTextColor, checkedFill) >= 4.5)
+            assertTrue(ColorUtils.calculateContrast(checked.currentTextColor, checkedFill) >= 4.5)
             assertNotEquals(root.findViewById<MaterialButton>(R.id.light_theme_button).currentTextColor, checked.currentTextColor)
             val day = Configuration(app.activity.resources.configuration).apply { uiMode = Configuration.UI_MODE_NIGHT_NO }
             assertEquals(0xFF3949AB.toInt(), app.activity.createConfigurationContext(day).getColor(R.color.primary))
