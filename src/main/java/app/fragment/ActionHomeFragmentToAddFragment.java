@@ -12,10 +12,11 @@ import androidx.navigation.NavDirections;
  */
 public final class ActionHomeFragmentToAddFragment implements NavDirections {
 
-    public final String content = null;
+    public final String content;
     public final int actionId;
 
     public ActionHomeFragmentToAddFragment(String content) {
+        this.content = content;
         this.actionId = R.id.action_homeFragment_to_addFragment;
     }
 

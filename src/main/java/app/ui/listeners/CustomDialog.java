@@ -96,9 +96,19 @@ public final class CustomDialog extends BottomSheetDialogFragment {
         this.onConfirm = (Function1<Boolean, Unit>) onConfirm;
     }
 
+    // The framework recreates a shown dialog with this constructor, after a rotation for one;
+    // what it was given is gone then, so the dialog closes.
+    public CustomDialog() {
+        this(null, null);
+    }
+
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Checks.checkParameter(view, "view");
+        if (this.customization == null) {
+            dismiss();
+            return;
+        }
         DialogCustomBinding binding = this.binding;
         if (binding == null) {
             Checks.throwUninitialized("binding");

@@ -96,12 +96,17 @@ public final class ExportNotesListener implements View.OnClickListener {
                     }
                     try {
                         OutputStreamWriter outputStreamWriter = new OutputStreamWriter(new FileOutputStream(file2));
-                        outputStreamWriter.write(convertedNotes);
-                        outputStreamWriter.close();
+                        try {
+                            outputStreamWriter.write(convertedNotes);
+                        } finally {
+                            outputStreamWriter.close();
+                        }
                     } catch (Exception e) {
-                        // A write failure is only logged, so the share intent still runs and may
-                        // send a stale or empty file.
+                        // A write failure is logged and shown, and no stale or partial file is
+                        // shared.
                         DebugLog.INSTANCE.error("This error happened while writing file with content!", e);
+                        HostActivity.getDialogHelper().showToast(e.toString());
+                        return;
                     }
                     Intent intent = new Intent();
                     intent.setAction("android.intent.action.SEND");

@@ -42,9 +42,19 @@ public final class ImportDialog extends BaseDialogFragment {
         this.onImport = (Function1<List<Note>, Unit>) (Function1) onImport;
     }
 
+    // The framework recreates a shown dialog with this constructor, after a rotation for one;
+    // what it was given is gone then, so the dialog closes.
+    public ImportDialog() {
+        this(null, null);
+    }
+
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Checks.checkParameter(view, "view");
+        if (this.onImport == null) {
+            dismiss();
+            return;
+        }
         // The adapter shares the constructor's list, so the size check below sees the same notes
         // that would be imported.
         NoteExportAdapter noteExportAdapter = new NoteExportAdapter(requireContext(), this.notes, null, 12);

@@ -35,6 +35,12 @@ public final class QuickOptionsDialog extends BaseDialogFragment {
         this.onOptionSelected = (Function1<Note.QuickOptions, Unit>) onOptionSelected;
     }
 
+    // The framework recreates a shown dialog with this constructor, after a rotation for one;
+    // what it was given is gone then, so the dialog closes.
+    public QuickOptionsDialog() {
+        this(null);
+    }
+
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.dialog_quick, container, false);
@@ -76,6 +82,10 @@ public final class QuickOptionsDialog extends BaseDialogFragment {
      */
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
+        if (this.onOptionSelected == null) {
+            dismiss();
+            return;
+        }
         ((TextView) binding.title).startAnimation(Checks.host(this).getDialogHelper().loadAnimation(R.anim.from_top));
 
         ((Button) binding.cancelButton).setOnClickListener(new DismissOrNotesClickListener(this, 0));

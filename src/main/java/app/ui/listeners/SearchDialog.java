@@ -37,6 +37,12 @@ public final class SearchDialog extends BaseDialogFragment {
         this.onSearch = (Function1<String, Unit>) onSearch;
     }
 
+    // The framework recreates a shown dialog with this constructor, after a rotation for one;
+    // what it was given is gone then, so the dialog closes.
+    public SearchDialog() {
+        this(null);
+    }
+
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.dialog_search, container, false);
@@ -75,6 +81,10 @@ public final class SearchDialog extends BaseDialogFragment {
      */
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
+        if (this.onSearch == null) {
+            dismiss();
+            return;
+        }
         DialogHelper dialogHelper = Checks.host(this).getDialogHelper();
         TextInputEditText searchEditText = binding.searchEditText;
         // The search field gets focus before the soft input mode is set on the window.

@@ -7,6 +7,13 @@ import com.ar.talbenor.company.notey.control.managers.RoomManager
 import com.ar.talbenor.company.notey.model.Note
 import com.ar.talbenor.company.notey.ui.MainViewModel
 import com.ar.talbenor.company.notey.ui.fragments.HomeFragment
+import androidx.room.DatabaseConfiguration
+import androidx.room.InvalidationTracker
+import androidx.sqlite.db.SupportSQLiteOpenHelper
+import dao.NoteDao
+import data.Repository
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
 import intention.Intention
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -73,6 +80,24 @@ class DataTest {
             assertEquals(0, dao.getAll().size)
             scope.cancel()
         }
+    }
+
+    @Test
+    fun aFailureWithNoMessageBecomesAnErrorStateAndLaterIntentionsStillRun() {
+        val failing = object : RoomManager() {
+            override fun dao(): NoteDao = throw IllegalStateException()
+            override fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper = throw UnsupportedOperationException()
+            override fun createInvalidationTracker() = InvalidationTracker(this, "Note")
+            override fun clearAllTables() = Unit
+        }
+        val viewModel = MainViewModel(Repository(failing))
+        val states = mutableListOf<State>()
+        val scope = collect(viewModel, states)
+        listOf(Intention.Load, Intention.DeleteAll, Intention.Finish).forEach { viewModel.intentions.trySend(it) }
+        shadowOf(Looper.getMainLooper()).idle()
+        val error = State.Error(IllegalStateException().toString())
+        assertEquals(listOf(error, error, State.Success(done = true)), states)
+        scope.cancel()
     }
 
     @Test

@@ -5,10 +5,12 @@ import android.view.View
 import app.ui.listeners.CustomDialog
 import app.ui.listeners.QuickOptionsDialog
 import app.ui.listeners.SearchDialog
+import androidx.fragment.app.DialogFragment
 import com.ar.talbenor.company.notey.AppDriver.Companion.dao
 import com.ar.talbenor.company.notey.AppDriver.Companion.note
 import com.ar.talbenor.company.notey.AppDriver.Companion.titles
 import com.ar.talbenor.company.notey.ui.dialogs.ExportDialog
+import com.ar.talbenor.company.notey.ui.fragments.HomeFragment
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -33,6 +35,11 @@ class HomeTest {
             assertEquals(listOf("Shopping", "Packing list", "Ideas"), app.rows())
             assertEquals(View.GONE, app.screen.requireView().findViewById<View>(R.id.no_notes_text_view).visibility)
             assertEquals(View.GONE, app.screen.requireView().findViewById<View>(R.id.no_notes_image_view).visibility)
+            // Back from another screen, the new view collects the states alone.
+            app.click(R.id.settings_button)
+            app.back()
+            assertEquals(1, (app.screen as HomeFragment).viewModel.states.subscriptionCount.value)
+            assertEquals(listOf("Shopping", "Packing list", "Ideas"), app.rows())
         }
     }
 
@@ -100,6 +107,25 @@ class HomeTest {
             app.click(R.id.accept_button, app.dialog<CustomDialog>()!!.requireView())
             assertEquals(listOf("Packing list", "Shopping"), titles())
             assertEquals(listOf("Shopping", "Packing list"), app.rows())
+        }
+    }
+
+    @Test
+    fun aDialogOpenWhenTheDeviceRotatesClosesInsteadOfCrashing() {
+        AppDriver().use { app ->
+            val opens = listOf<() -> Unit>(
+                { app.click(R.id.search_button) },
+                { app.click(R.id.export_button) },
+                { app.row("Ideas").performLongClick(); app.idle(100) },
+                { app.row("Ideas").performLongClick(); app.idle(100); app.click(R.id.delete_button, app.dialog<QuickOptionsDialog>()!!.requireView()) })
+            for (open in opens) {
+                open()
+                assertNotNull(app.dialog<DialogFragment>())
+                app.scenario.recreate()
+                app.idle(100)
+                assertNull(app.dialog<DialogFragment>())
+            }
+            assertEquals(listOf("Shopping", "Packing list", "Ideas"), app.rows())
         }
     }
 

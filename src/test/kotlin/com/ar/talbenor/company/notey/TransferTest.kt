@@ -79,6 +79,13 @@ class TransferTest {
             app.click(R.id.import_button, dialog.requireView())
             assertEquals(listOf("Alpha", "Beta", "Books", "Bread recipe", "Gym plan"), titles())
             assertEquals(listOf("Alpha", "Beta", "Bread recipe", "Gym plan", "Books"), app.rows())
+            // The file is not offered again, coming back to the list or rotating.
+            app.click(R.id.settings_button)
+            app.back()
+            app.scenario.recreate()
+            app.idle(100)
+            assertNull(app.dialog<ImportDialog>())
+            assertEquals(5, titles().size)
         }
     }
 

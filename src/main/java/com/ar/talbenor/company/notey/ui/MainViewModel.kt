@@ -74,7 +74,7 @@ class MainViewModel(private val repository: Repository) : ViewModel() {
             }
         } catch (e: Exception) {
             Logger.error("This happened while reducing state for intention of $intention", e)
-            states.emit(State.Error(e.message!!))
+            states.emit(State.Error(e.message ?: e.toString()))
         }
     }
 
@@ -88,7 +88,7 @@ class MainViewModel(private val repository: Repository) : ViewModel() {
             states.emit(State.Success())
         } catch (e: Exception) {
             Logger.error("This happened while emitting something", e)
-            states.emit(State.Error(e.message!!))
+            states.emit(State.Error(e.message ?: e.toString()))
         }
     }
 

@@ -40,6 +40,12 @@ public final class ExportDialog extends BaseDialogFragment {
         this.notes = notes;
     }
 
+    // The framework recreates a shown dialog with this constructor, after a rotation for one;
+    // what it was given is gone then, so the dialog closes.
+    public ExportDialog() {
+        this(null);
+    }
+
     @Override
     public final View onCreateView(final LayoutInflater inflater,
                         final ViewGroup container, final Bundle bundle) {
@@ -81,6 +87,10 @@ public final class ExportDialog extends BaseDialogFragment {
     @Override
     public final void onViewCreated(final View view, final Bundle savedInstanceState) {
         Checks.checkParameter(view, "view");
+        if (this.notes == null) {
+            dismiss();
+            return;
+        }
 
         adapter = new com.ar.talbenor.company.notey.control.adapters.NoteExportAdapter(
                 requireContext(), notes, new ExportDialogOnViewCreated1(this), 8);

@@ -122,6 +122,8 @@ class HomeFragment : app.fragment.HiltHomeFragment() {
             try {
                 val rawData =
                     requireActivity().contentResolver.openInputStream(requireActivity().intent.data!!)
+                // Offered once: coming back to this screen, or rotating, offers the file no more.
+                requireActivity().intent.data = null
 
                 val writer = StringWriter()
                 val buffer = CharArray(4096)
@@ -131,8 +133,10 @@ class HomeFragment : app.fragment.HiltHomeFragment() {
 
                 // read returns -1 at end of stream; each pass copies only the n chars just read,
                 // so a final partial buffer is not padded with stale chars from the previous pass.
-                while (-1 != reader.read(buffer).also { n = it }) {
-                    writer.write(buffer, 0, n)
+                reader.use {
+                    while (-1 != reader.read(buffer).also { n = it }) {
+                        writer.write(buffer, 0, n)
+                    }
                 }
 
                 val data = writer.toString()
@@ -157,13 +161,13 @@ class HomeFragment : app.fragment.HiltHomeFragment() {
             findNavController().navigate(HomeFragmentDirections.actionHomeFragmentToSettingsFragment())
         }
         // notes is lateinit and assigned only outside this method; tapping export before it is set
-        // throws UninitializedPropertyAccessException, which is not caught here.
-        binding!!.exportButton.setOnClickListener { exportNotes(notes) }
+        // exports an empty list, which shows the no-data toast.
+        binding!!.exportButton.setOnClickListener { exportNotes(if (this::notes.isInitialized) notes else emptyList()) }
         binding!!.searchButton.setOnClickListener { onSearch() }
 
         // launchWhenStarted suspends the collection while the fragment is below STARTED, so no
         // state is rendered into a stopped view.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             render()
         }
 

@@ -146,7 +146,7 @@ class SettingsFragment : app.fragment.HiltSettingsFragment() {
         }
 
         // Only NotesDeleted produces feedback; every other state is ignored here.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.states.collectLatest { state ->
                 when(state) {
                     is State.Success -> {
