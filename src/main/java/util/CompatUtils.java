@@ -7,7 +7,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.b0_2;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.savedstate.SavedStateRegistryOwner;
 
@@ -183,7 +182,7 @@ public class CompatUtils {
         if (expectedSize < 2 || expectedSize > (1 << 30)
                 || Integer.highestOneBit(expectedSize) != expectedSize) {
             throw new IllegalArgumentException(
-                    b0_2.a("must be power of 2 between 2^1 and 2^30: ", expectedSize));
+                    "must be power of 2 between 2^1 and 2^30: " + expectedSize);
         }
         return (expectedSize <= 256)
                 ? new byte[expectedSize]

@@ -46,7 +46,7 @@ public final class AddFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return androidx.activity.f_2.b("AddFragmentArgs(content=").append(this.content).append(')').toString();
+        return new StringBuilder("AddFragmentArgs(content=").append(this.content).append(')').toString();
     }
 
     public AddFragmentArgs(String str) {

@@ -54,6 +54,6 @@ public final class EditFragmentArgs implements NavArgs {
     }
 
     public final String toString() {
-        return androidx.activity.f_2.b("EditFragmentArgs(note=").append(this.note).append(')').toString();
+        return new StringBuilder("EditFragmentArgs(note=").append(this.note).append(')').toString();
     }
 }

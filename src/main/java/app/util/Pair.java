@@ -1,6 +1,5 @@
 package app.util;
 
-import androidx.activity.f_2;
 
 /**
  * Mutable holder of two values; equality and hash cover both fields, so changing either field
@@ -23,7 +22,7 @@ public final class Pair<F, S> {
 
     @Override
     public final String toString() {
-        StringBuilder builder = f_2.b("Pair{");
+        StringBuilder builder = new StringBuilder("Pair{");
         builder.append(this.first);
         builder.append(" ");
         builder.append(this.second);

@@ -10,7 +10,6 @@ import android.view.Window;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.activity.f_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ar.talbenor.company.notey.R;
@@ -73,12 +72,12 @@ public final class CustomDialog extends BottomSheetDialogFragment {
         public final int hashCode() {
             // Standard 31-multiplier fold over title, content, acceptMessage and cancelMessage in
             // that order; unlike equals, it throws on any null field.
-            return this.cancelMessage.hashCode() + f_2.a(this.acceptMessage, f_2.a(this.content, this.title.hashCode() * 31, 31), 31);
+            return this.cancelMessage.hashCode() + (this.acceptMessage.hashCode() + (this.content.hashCode() + this.title.hashCode() * 31) * 31) * 31;
         }
 
         @Override
         public final String toString() {
-            StringBuilder builder = f_2.b("Customization(title=");
+            StringBuilder builder = new StringBuilder("Customization(title=");
             builder.append(this.title);
             builder.append(", content=");
             builder.append(this.content);

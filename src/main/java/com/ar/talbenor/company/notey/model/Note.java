@@ -1,6 +1,5 @@
 package com.ar.talbenor.company.notey.model;
 
-import androidx.activity.f_2;
 import androidx.recyclerview.widget.DiffUtil;
 
 import lang.Checks;
@@ -76,15 +75,15 @@ public final class Note implements Serializable {
     @Override
     public final int hashCode() {
         // Combines every field equals compares, so equal notes always share a hash code.
-        int result = f_2.a(title, (int) (id ^ id >>> 32) * 31, 31);
-        result = f_2.a(content, result, 31);
-        result = (f_2.a(date, result, 31) + backgroundColor) * 31;
+        int result = ((int) (id ^ id >>> 32) * 31 + title.hashCode()) * 31;
+        result = (result + content.hashCode()) * 31;
+        result = ((result + date.hashCode()) * 31 + backgroundColor) * 31;
         return result + (int) (time >>> 32 ^ time);
     }
 
     @Override
     public final String toString() {
-        return f_2.b("Note(id=").append(id).append(", title=").append(title).append(", content=").append(content)
+        return new StringBuilder("Note(id=").append(id).append(", title=").append(title).append(", content=").append(content)
                 .append(", date=").append(date).append(", backgroundColor=").append(backgroundColor)
                 .append(", time=").append(time).append(')').toString();
     }
