@@ -13,7 +13,7 @@ public final class AdRendererProvider implements Factory {
     @Override
     public final Object get() {
         UiExecutor executor = com.google.android.gms.internal.ads.h_2.a;
-        androidx.fragment.app.o0_2.r(executor);
+        dagger.internal.Preconditions.checkNotNullFromProvides(executor);
         return new AdRenderer(executor, ((RendererConfigProvider) this.rendererProvider).get());
     }
 }

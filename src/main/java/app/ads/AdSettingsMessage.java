@@ -31,7 +31,7 @@ public final class AdSettingsMessage extends GeneratedMessage implements Message
     }
 
     public static void setSizeMode(AdSettingsMessage adSettingsMessage, int i) {
-        adSettingsMessage.sizeMode = androidx.fragment.app.o0_2.m(i);
+        adSettingsMessage.sizeMode = i - 1;
     }
 
     // Answers the generated-message operation selected by its index.
@@ -68,8 +68,8 @@ public final class AdSettingsMessage extends GeneratedMessage implements Message
     }
 
     public final int getSizeMode() {
-        int q = androidx.fragment.app.o0_2.q(this.sizeMode);
-        return q == 0 ? 1 : q;
+        int mode = this.sizeMode < 0 ? 0 : this.sizeMode + 1;
+        return mode == 0 ? 1 : mode;
     }
 
     public final zzgji getData() {

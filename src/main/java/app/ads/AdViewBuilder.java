@@ -5,7 +5,7 @@ public final class AdViewBuilder extends MessageBuilder implements MessageOrBuil
         super(AdViewMessage.getDefaultInstance());
     }
 
-    public AdViewBuilder(androidx.fragment.app.o0_2 marker) {
+    public AdViewBuilder(Object marker) {
         super(AdViewMessage.getDefaultInstance());
     }
 }

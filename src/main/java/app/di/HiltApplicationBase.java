@@ -8,7 +8,7 @@ import android.app.Application;
 public abstract class HiltApplicationBase extends Application implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   public final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager =
       new dagger.hilt.android.internal.managers.ApplicationComponentManager(() -> new SingletonImpl(
-          new dagger.hilt.android.internal.modules.ApplicationContextModule(this), new androidx.fragment.app.o0_2()));
+          new dagger.hilt.android.internal.modules.ApplicationContextModule(this), new AppModule()));
 
   @Override
   public final Object generatedComponent() {

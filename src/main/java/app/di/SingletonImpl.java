@@ -2,7 +2,6 @@ package app.di;
 
 import android.content.Context;
 
-import androidx.fragment.app.o0_2;
 import androidx.room.RoomDatabase;
 
 import preferences.SharedPrefManager;
@@ -18,7 +17,7 @@ import java.util.Set;
  * Application-wide component; each provider is cached, so every consumer shares one instance.
  */
 public final class SingletonImpl extends ApplicationComponentBase {
-  public final o0_2 appModule;
+  public final AppModule appModule;
 
   public final dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModule;
 
@@ -30,7 +29,7 @@ public final class SingletonImpl extends ApplicationComponentBase {
 
   public javax.inject.Provider<Repository> repositoryProvider;
 
-  public SingletonImpl(dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModuleParam, o0_2 appModule) {
+  public SingletonImpl(dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModuleParam, AppModule appModule) {
     this.appModule = appModule;
     this.applicationContextModule = applicationContextModuleParam;
     // The ids passed here must match the switch cases in get(): 0 prefs, 2 Room, 1 repository.
@@ -77,7 +76,7 @@ public final class SingletonImpl extends ApplicationComponentBase {
     public final T get() {
       switch (id) {
         case 0: { // SharedPrefManager
-          o0_2 appModule = singletonImpl.appModule;
+          AppModule appModule = singletonImpl.appModule;
           Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonImpl.applicationContextModule);
           // A null application context fails here with the stated message instead of later inside
           // the constructor.
@@ -86,7 +85,7 @@ public final class SingletonImpl extends ApplicationComponentBase {
           return (T) new SharedPrefManager(context);
         }
         case 1: { // Repository
-          o0_2 appModule = singletonImpl.appModule;
+          AppModule appModule = singletonImpl.appModule;
           // Resolving through the cached provider keeps one RoomManager shared by the repository
           // and other users.
           RoomManager roomManager = singletonImpl.roomManagerProvider.get();
@@ -95,7 +94,7 @@ public final class SingletonImpl extends ApplicationComponentBase {
           return (T) new Repository(roomManager);
         }
         case 2: { // RoomManager
-          o0_2 appModule = singletonImpl.appModule;
+          AppModule appModule = singletonImpl.appModule;
           Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonImpl.applicationContextModule);
           Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");
           Objects.requireNonNull(appModule);
