@@ -6,7 +6,7 @@ package app.di;
 public abstract class ActivityComponentBase
     implements
         dagger.hilt.android.components.ActivityComponent,
-        i2.MainActivityInjector,
+        MainActivityInjector,
         dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
         dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
         dagger.hilt.internal.GeneratedComponent {}

@@ -11,8 +11,6 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import i2.MainActivityInjector;
-
 /**
  * Base of MainActivity: owns its activity component, injects it once before it is created and
  * wraps the view model factory.

@@ -1,4 +1,4 @@
-package i2;
+package app.di;
 
 import com.ar.talbenor.company.notey.ui.MainActivity;
 
