@@ -494,7 +494,7 @@ public class CompatUtils {
             return cci;
         }
 
-        // The existing instance is reused only when z() returns true; otherwise a new one is
+        // The existing instance is reused only when resetStateReusable() returns true; otherwise a new one is
         // built.
         cci = ((DispatchedContinuation) continuation).claimReusableCancellableContinuation$kotlinx_coroutines_core();
 

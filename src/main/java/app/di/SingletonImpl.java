@@ -99,7 +99,7 @@ public final class SingletonImpl extends ApplicationComponentBase {
           Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");
           Objects.requireNonNull(appModule);
           // Builds the Room database named Notes; the three flags below configure the builder
-          // before b() creates it.
+          // before build() creates it.
           RoomDatabase.Builder<RoomManager> databaseBuilder = androidx.room.Room.databaseBuilder(context, RoomManager.class, "Notes");
           databaseBuilder.allowMainThreadQueries();
           databaseBuilder.fallbackToDestructiveMigration();

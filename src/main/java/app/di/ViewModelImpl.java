@@ -21,7 +21,7 @@ public final class ViewModelImpl extends ViewModelComponentBase {
   @SuppressWarnings("unchecked")
   @Override
   public final Map<String, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-    // The key must equal the name listed in ActivityImpl.a().
+    // The key must equal the name listed in ActivityImpl.getHiltInternalFactoryFactory().
     return Collections.singletonMap("com.ar.talbenor.company.notey.ui.MainViewModel", provider);
   }
 

@@ -12,7 +12,7 @@ import state.State;
 import kotlin.Unit;
 
 /**
- * Handles each emitted UiState: navigates up on a done completion, toasts a failure message and
+ * Handles each emitted State: navigates up on a done completion, toasts a failure message and
  * logs any other state as an error.
  */
 public final class AddFragmentCollector implements FlowCollector<State> {
@@ -26,7 +26,7 @@ public final class AddFragmentCollector implements FlowCollector<State> {
     public final Object emit(State state, Continuation continuation) {
         if (state instanceof State.Success) {
             State.Success completed = (State.Success) state;
-            // A Completed state with done false does nothing.
+            // A Success state with done false does nothing.
             if (completed.getDone()) {
                 NavHostFragment.findNavController(this.fragment).navigateUp();
             }
@@ -36,7 +36,7 @@ public final class AddFragmentCollector implements FlowCollector<State> {
         } else {
             DebugLog.INSTANCE.e(String.valueOf(state));
         }
-        // Returns EmptyValue.INSTANCE for every state.
+        // Returns Unit.INSTANCE for every state.
         return Unit.INSTANCE;
     }
 }

@@ -117,8 +117,8 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
 
     @java.lang.Override()
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // The standard factory is passed to ViewModelFactories.forFragment rather than returned as
-        // is.
+        // The standard factory is passed to DefaultViewModelFactories.getFragmentFactory rather
+        // than returned as is.
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

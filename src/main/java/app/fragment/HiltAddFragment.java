@@ -30,7 +30,7 @@ public abstract class HiltAddFragment extends Fragment implements GeneratedCompo
     public final Object componentLock = new Object();
 
     /**
-     * Set before injecting. D and E both hold the inject block, and this flag keeps it to one run.
+     * Set before injecting. both onAttach methods hold the inject block, and this flag keeps it to one run.
      */
     public boolean injected = false;
 
@@ -62,8 +62,8 @@ public abstract class HiltAddFragment extends Fragment implements GeneratedCompo
 
     @Override
     public final void onAttach(Context context) {
-        // super.E runs first, then the wrapper is built and injection happens unless D already did
-        // it.
+        // super.onAttach runs first, then the wrapper is built and injection happens unless
+        // onAttach(Activity) already did it.
         super.onAttach(context);
         initContextWrapper();
         if (!injected) {
@@ -75,7 +75,7 @@ public abstract class HiltAddFragment extends Fragment implements GeneratedCompo
 
     @Override
     public final Context getContext() {
-        // Null only while super.i() is null and the wrapper was never marked ready; otherwise the
+        // Null only while super.getContext() is null and the wrapper was never marked ready; otherwise the
         // same cached wrapper is returned.
         if (super.getContext() == null && !contextReady) {
             return null;
@@ -94,7 +94,7 @@ public abstract class HiltAddFragment extends Fragment implements GeneratedCompo
     }
 
     public final void initContextWrapper() {
-        // Built once; the first context and its readiness are kept even if super.i() changes
+        // Built once; the first context and its readiness are kept even if super.getContext() changes
         // later.
         if (contextWrapper == null) {
             contextWrapper =
@@ -122,7 +122,8 @@ public abstract class HiltAddFragment extends Fragment implements GeneratedCompo
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // The default factory from super.k() is passed through ViewModelFactories.wrap.
+        // The default factory from super.getDefaultViewModelProviderFactory() is passed through
+        // DefaultViewModelFactories.getFragmentFactory.
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

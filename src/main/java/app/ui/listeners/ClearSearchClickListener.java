@@ -12,7 +12,7 @@ public final class ClearSearchClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         SearchDialog dialog = this.dialog;
-        // Cancel still invokes onSearch, with an empty query, before e0 is called.
+        // Cancel still invokes onSearch, with an empty query, before dismiss is called.
         dialog.onSearch.invoke("");
         dialog.dismiss();
     }

@@ -27,7 +27,7 @@ public final class CustomDialogAcceptListener implements View.OnClickListener {
             case 0:
                 CustomDialog customDialog = (CustomDialog) this.fragment;
                 Checks.checkParameter(customDialog, "this$0");
-                // Confirms with true before d0 runs, mirroring the cancel listener, which passes
+                // Confirms with true before dismiss runs, mirroring the cancel listener, which passes
                 // false.
                 customDialog.onConfirm.invoke(Boolean.TRUE);
                 customDialog.dismiss();

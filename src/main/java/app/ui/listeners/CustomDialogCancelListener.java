@@ -27,7 +27,7 @@ public final class CustomDialogCancelListener implements View.OnClickListener {
             case 0:
                 CustomDialog customDialog = (CustomDialog) this.fragment;
                 Checks.checkParameter(customDialog, "this$0");
-                // Reports the cancel result before d0 runs, so the callback sees false while the
+                // Reports the cancel result before dismiss runs, so the callback sees false while the
                 // dialog is still attached.
                 customDialog.onConfirm.invoke(Boolean.FALSE);
                 customDialog.dismiss();

@@ -27,7 +27,7 @@ public final class DeleteNoteClickListener implements View.OnClickListener {
             case 0:
                 {
                     QuickOptionsDialog dialog = (QuickOptionsDialog) this.fragment;
-                    // The callback gets DELETE_NOTE before e0 is called on the dialog.
+                    // The callback gets DELETE_NOTE before dismiss is called on the dialog.
                     dialog.onOptionSelected.invoke(Note.QuickOptions.DELETE_NOTE);
                     dialog.dismiss();
                     return;

@@ -19,7 +19,7 @@ public final class SearchSubmitClickListener implements View.OnClickListener {
         Function1<String, Unit> onSearch = dialog.onSearch;
         DialogSearchBinding binding = dialog.binding;
         // String.valueOf turns the Editable into a String. A null result would become the text
-        // "null". The callback runs before e0.
+        // "null". The callback runs before dismiss.
         onSearch.invoke(String.valueOf(binding.searchEditText.getText()));
         dialog.dismiss();
     }

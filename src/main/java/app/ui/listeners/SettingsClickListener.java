@@ -32,7 +32,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 0:
                 {
                     RatingDialog dialog = (RatingDialog) this.fragment;
-                    // Stores false under REMIND_RATING_LATER before e0 is called on the dialog.
+                    // Stores false under REMIND_RATING_LATER before dismiss is called on the dialog.
                     dialog.getPreferences().put("REMIND_RATING_LATER", Boolean.FALSE);
                     dialog.dismiss();
                     return;

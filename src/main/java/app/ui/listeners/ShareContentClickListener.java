@@ -14,7 +14,7 @@ public final class ShareContentClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         QuickOptionsDialog dialog = this.dialog;
-        // Reports SHARE_CONTENT to the callback first, then calls e0 on the dialog.
+        // Reports SHARE_CONTENT to the callback first, then calls dismiss on the dialog.
         dialog.onOptionSelected.invoke(Note.QuickOptions.SHARE_CONTENT);
         dialog.dismiss();
     }

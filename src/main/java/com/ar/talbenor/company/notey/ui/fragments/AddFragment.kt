@@ -111,7 +111,7 @@ class AddFragment : BaseFragment() {
 
     fun saveNote(note: Note) {
         lifecycleScope.launch {
-            // Save is sent before Finish on the same channel, so the note is queued before the
+            // Add is sent before Finish on the same channel, so the note is queued before the
             // finish intention follows it.
             viewModel.intentions.send(intention.Intention.Add(note))
             viewModel.intentions.send(intention.Intention.Finish)

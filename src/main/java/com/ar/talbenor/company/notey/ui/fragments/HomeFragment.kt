@@ -238,7 +238,7 @@ class HomeFragment : app.fragment.HiltHomeFragment() {
 
     fun onImport(notes: List<Note>) {
         lifecycleScope.launchWhenStarted {
-            // Import is sent before LoadNotes on the same channel, so the reload follows the
+            // AddAll is sent before Load on the same channel, so the reload follows the
             // import request.
             viewModel.intentions.send(Intention.AddAll(notes))
             viewModel.intentions.send(Intention.Load)

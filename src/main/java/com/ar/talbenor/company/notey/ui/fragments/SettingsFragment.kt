@@ -145,7 +145,7 @@ class SettingsFragment : app.fragment.HiltSettingsFragment() {
             onDeleteAllNotes()
         }
 
-        // Only NotesDeleted produces feedback; every other state is ignored here.
+        // Only Success produces feedback; every other state is ignored here.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.states.collectLatest { state ->
                 when(state) {
