@@ -93,7 +93,7 @@ public final class ExportDialog extends BaseDialogFragment {
         }
 
         adapter = new com.ar.talbenor.company.notey.control.adapters.NoteExportAdapter(
-                requireContext(), notes, new ExportDialogOnViewCreated1(this), 8);
+                requireContext(), notes, new ExportRowClickListener(this), 8);
         binding.notesRecyclerView.setAdapter(adapter);
 
         // A single note gets singular wording on both buttons; the count comes from the adapter,
