@@ -31,8 +31,7 @@ public final class AddFragmentCollector implements FlowCollector<State> {
                 NavHostFragment.findNavController(this.fragment).navigateUp();
             }
         } else if (state instanceof State.Error) {
-            // Duration 1 is Toast.LENGTH_LONG.
-            Toast.makeText(this.fragment.requireContext(), ((State.Error) state).getMessage(), 1).show();
+            Toast.makeText(this.fragment.requireContext(), ((State.Error) state).getMessage(), Toast.LENGTH_LONG).show();
         } else {
             DebugLog.INSTANCE.e(String.valueOf(state));
         }

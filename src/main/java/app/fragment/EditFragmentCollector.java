@@ -32,8 +32,7 @@ public final class EditFragmentCollector implements FlowCollector<State> {
                 NavHostFragment.findNavController(this.fragment).navigateUp();
             }
         } else if (state instanceof State.Error) {
-            // Duration 1 is Toast.LENGTH_LONG.
-            Toast.makeText(this.fragment.requireContext(), ((State.Error) state).getMessage(), 1).show();
+            Toast.makeText(this.fragment.requireContext(), ((State.Error) state).getMessage(), Toast.LENGTH_LONG).show();
         } else if (state instanceof State.Share) {
             // Sharing needs the screen, so the view model hands the text back to it.
             Checks.host(this.fragment).getDialogHelper().share(((State.Share) state).getText());

@@ -22,7 +22,6 @@ public final class HomeSettingsClickListener implements View.OnClickListener{
     @Override
     public final void onClick(View v) {
         HomeFragment fragment = this.homeFragment;
-        int defaultIndex = HomeFragment.defaultIndex;
         // Throws before any navigation if the held fragment is null.
         Checks.checkParameter(fragment, "this$0");
         var navController = NavHostFragment.findNavController(fragment);

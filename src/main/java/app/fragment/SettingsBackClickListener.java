@@ -20,7 +20,6 @@ public final class SettingsBackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         SettingsFragment fragment = this.settingsFragment;
-        int defaultCode = SettingsFragment.DEFAULT_VALUE;
         // Fails fast on a null fragment, before the NavController is looked up.
         Checks.checkParameter(fragment, "this$0");
         var navController = NavHostFragment.findNavController(fragment);

@@ -17,7 +17,6 @@ public final class ThemeToggleListener implements MaterialButtonToggleGroup.OnBu
     @Override
     public final void onButtonChecked(MaterialButtonToggleGroup group, int checkedId, boolean isChecked) {
         SettingsFragment fragment = this.settingsFragment;
-        int defaultCode = SettingsFragment.DEFAULT_VALUE;
         Checks.checkParameter(fragment, "this$0");
         if (isChecked) {
             int themeMode;

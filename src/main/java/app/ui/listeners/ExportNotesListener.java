@@ -78,9 +78,9 @@ public final class ExportNotesListener implements View.OnClickListener {
                         }
                         convertedNotes = stringWriter2.toString();
                     }
-                    MainActivity HostActivity = Checks.host(exportDialog);
-                    Context context = HostActivity.context;
-                    FragmentActivity activity = HostActivity.activity;
+                    MainActivity mainActivity = Checks.host(exportDialog);
+                    Context context = mainActivity.context;
+                    FragmentActivity activity = mainActivity.activity;
                     Checks.checkParameter(context, "context");
                     Checks.checkParameter(activity, "activity");
                     Checks.checkExpression(convertedNotes, "convertedNotes");
@@ -105,21 +105,20 @@ public final class ExportNotesListener implements View.OnClickListener {
                         // A write failure is logged and shown, and no stale or partial file is
                         // shared.
                         DebugLog.INSTANCE.error("This error happened while writing file with content!", e);
-                        HostActivity.getDialogHelper().showToast(e.toString());
+                        mainActivity.getDialogHelper().showToast(e.toString());
                         return;
                     }
                     Intent intent = new Intent();
-                    intent.setAction("android.intent.action.SEND");
+                    intent.setAction(Intent.ACTION_SEND);
                     // The authority must match the package name plus ".fileprovider" as declared
                     // for the FileProvider, or the URI cannot be built.
-                    intent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file2));
+                    intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file2));
                     // Wildcard MIME type lets any receiving app offer to accept the file.
                     intent.setType("*/*");
                     activity.startActivity(intent);
                     return;
                 default:
                     EditFragment editFragment = (EditFragment) this.fragment;
-                    int defaultValue = EditFragment.DEFAULT_VALUE;
                     Checks.checkParameter(editFragment, "this$0");
                     // Does nothing once the view binding is cleared, so no discard prompt appears
                     // after the view is destroyed.

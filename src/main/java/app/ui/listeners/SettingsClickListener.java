@@ -42,7 +42,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     Fragment settings = (SettingsFragment) this.fragment;
                     // This is Intent.ACTION_VIEW, so with an https data URI any app that handles
                     // web links can open it.
-                    Intent intent = new Intent("android.intent.action.VIEW");
+                    Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse("https://app-blog.example/"));
                     Object host = settings.getHost();
                     // A detached fragment throws IllegalStateException here instead of starting

@@ -35,7 +35,6 @@ public final class TextSubmitListener implements View.OnClickListener {
                 return;
             default:
                 EditFragment editFragment = (EditFragment) this.fragment;
-                int defaultValue = EditFragment.DEFAULT_VALUE;
                 Checks.checkParameter(editFragment, "this$0");
                 helpers.DialogHelper textAction = Checks.host(editFragment).getDialogHelper();
                 FragmentEditBinding binding = editFragment.binding;

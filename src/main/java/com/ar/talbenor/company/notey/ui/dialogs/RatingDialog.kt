@@ -19,12 +19,8 @@ import app.ui.listeners.RatingClickListener as RemindLaterClickListener
 import databinding.DialogRateBinding
 
 class RatingDialog : BaseDialogFragment(1) {
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
-
     /**
-     * Built on first access, so the fragment must already be attached to its HostActivity by then.
+     * Built on first access, so the fragment must already be attached to its MainActivity by then.
      */
     val preferences: SharedPrefManager by lazy {
         Checks.host(this).run {

@@ -72,8 +72,6 @@ class EditFragment : BaseFragment() {
 
     companion object {
 
-        const val DEFAULT_VALUE = 0
-
         fun onEdit(fragment: EditFragment) {
             Checks.host(fragment).dialogHelper.showDialog(
                 CustomDialog.Customization(

@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 
 import app.AdCounter
-import com.ar.talbenor.company.notey.ui.MainActivity as HostActivity
+import com.ar.talbenor.company.notey.ui.MainActivity
 import preferences.SharedPrefManager
 
 import com.ar.talbenor.company.notey.R
@@ -48,19 +48,15 @@ import app.log.DebugLog.INSTANCE as AppLogger
 @AndroidEntryPoint
 class HomeFragment : app.fragment.HiltHomeFragment() {
 
-    companion object {
-        const val defaultIndex = 0
-    }
-
     var binding: HomeBinding? = null
 
     val viewModel: MainViewModel by viewModels()
     /**
-     * The HostActivity cast throws ClassCastException on first access if the fragment is hosted by
+     * The MainActivity cast throws ClassCastException on first access if the fragment is hosted by
      * any other activity.
      */
-    private val addNotesAdvertisementsSystem: AdCounter by lazy { requireActivity() as HostActivity; AdCounter() }
-    private val onClickNotesAdvertisementsSystem: AdCounter by lazy { requireActivity() as HostActivity; AdCounter() }
+    private val addNotesAdvertisementsSystem: AdCounter by lazy { requireActivity() as MainActivity; AdCounter() }
+    private val onClickNotesAdvertisementsSystem: AdCounter by lazy { requireActivity() as MainActivity; AdCounter() }
 
     @Inject
     lateinit var manager: SharedPrefManager
@@ -84,7 +80,7 @@ class HomeFragment : app.fragment.HiltHomeFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val activity = (this.requireActivity() as HostActivity)
+        val activity = (this.requireActivity() as MainActivity)
 
         // check if we show the dialog again
         val rateLater = manager.prefs.getBoolean("REMIND_RATING_LATER", true)
@@ -183,7 +179,7 @@ class HomeFragment : app.fragment.HiltHomeFragment() {
         addNotesAdvertisementsSystem.count++
 
         if (addNotesAdvertisementsSystem.count == 6) {
-            (requireActivity() as HostActivity).dialogHelper.adManager.showAd()
+            (requireActivity() as MainActivity).dialogHelper.adManager.showAd()
             addNotesAdvertisementsSystem.count = 0
         }
 
@@ -232,7 +228,7 @@ class HomeFragment : app.fragment.HiltHomeFragment() {
             return
         }
 
-        (requireActivity() as HostActivity).dialogHelper.showToast(
+        (requireActivity() as MainActivity).dialogHelper.showToast(
             getString(R.string.no_data_export))
     }
 
@@ -250,7 +246,7 @@ class HomeFragment : app.fragment.HiltHomeFragment() {
         onClickNotesAdvertisementsSystem.count++
 
         if (onClickNotesAdvertisementsSystem.count == 3) {
-            (requireActivity() as HostActivity).dialogHelper.adManager.showAd()
+            (requireActivity() as MainActivity).dialogHelper.adManager.showAd()
             onClickNotesAdvertisementsSystem.count = 0
         }
 
@@ -259,7 +255,7 @@ class HomeFragment : app.fragment.HiltHomeFragment() {
 
     fun onQuickMenuRequest(note: Note) {
         val dialog = QuickOptionsDialog {
-            val dialogHelper = (requireActivity() as HostActivity).dialogHelper
+            val dialogHelper = (requireActivity() as MainActivity).dialogHelper
             when (it) {
                 Note.QuickOptions.DELETE_NOTE -> {
                     dialogHelper.showDialog(
