@@ -27,32 +27,26 @@ public final class UpdateCheckListener implements OnSuccessListener<AppUpdateInf
     }
 
     @Override
-    public final void onSuccess(final AppUpdateInfo it) {
-        final AppUpdateInfo appUpdate = it;
+    public final void onSuccess(final AppUpdateInfo appUpdate) {
+        Checks.checkParameter(activity, "this$0");
+        Checks.checkParameter(appUpdateManager, "$appUpdateManager");
 
-        final MainActivity this_ = activity;
-        final AppUpdateManager appUpdateManager$iv = appUpdateManager;
-        {
-            Checks.checkParameter(this_, "this$0");
-            Checks.checkParameter(appUpdateManager$iv, "$appUpdateManager");
+        // prompt only when an update is available and the immediate type is permitted
+        final boolean isUpdateAvailable = appUpdate.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE &&
+                appUpdate.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE);
+        if (isUpdateAvailable) {
+            // Accepting the dialog is handled by the supplied callback, which gets the
+            // manager, the update info and the activity it needs to start the flow.
+            activity.getDialogHelper().showDialog(new app.ui.listeners.CustomDialog.Customization(
 
-            // prompt only when an update is available and the immediate type is permitted
-            final boolean isUpdateAvailable = appUpdate.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE &&
-                    appUpdate.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE);
-            if (isUpdateAvailable) {
-                // Accepting the dialog is handled by the supplied callback, which gets the
-                // manager, the update info and the activity it needs to start the flow.
-                this_.getDialogHelper().showDialog(new app.ui.listeners.CustomDialog.Customization(
+                    activity.context.getString(R.string.notey_update_msg),
+                    activity.context.getString(R.string.new_update_content),
+                    activity.context.getString(R.string.accept_new_update),
+                    activity.context.getString(R.string.cancel_new_update_msg)
 
-                        this_.context.getString(R.string.notey_update_msg),
-                        this_.context.getString(R.string.new_update_content),
-                        this_.context.getString(R.string.accept_new_update),
-                        this_.context.getString(R.string.cancel_new_update_msg)
-
-                ), new com.ar.talbenor.company.notey.control.core.Core$checkForUpdates$1$1(
-                        appUpdateManager$iv, appUpdate, this_
-                ));
-            }
+            ), new UpdateAcceptListener(
+                    appUpdateManager, appUpdate, activity
+            ));
         }
     }
 }

@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function1;
 /**
  * Answer to the update dialog: accepting starts the immediate update flow.
  */
-public final class Core$checkForUpdates$1$1 implements Function1<Boolean, Unit> {
+public final class UpdateAcceptListener implements Function1<Boolean, Unit> {
     public static final int UPDATE_REQUEST_CODE = 1;
 
     public final AppUpdateManager manager;
     public final AppUpdateInfo info;
     public final MainActivity activity;
 
-    public Core$checkForUpdates$1$1(AppUpdateManager manager, AppUpdateInfo info, MainActivity activity) {
+    public UpdateAcceptListener(AppUpdateManager manager, AppUpdateInfo info, MainActivity activity) {
         this.manager = manager;
         this.info = info;
         this.activity = activity;
