@@ -5,10 +5,6 @@ package util
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.LifecycleCoroutineScope
-import androidx.lifecycle.LifecycleCoroutineScopeImpl
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.coroutineScope
 import com.google.android.gms.ads.internal.client.zzq
 import k0.g0_2
 import kotlin.coroutines.Continuation
@@ -16,8 +12,6 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 import kotlin.coroutines.jvm.internal.BaseContinuationImpl
 import kotlin.coroutines.jvm.internal.ContinuationImpl
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
 import l5.l_2
 import org.json.JSONObject
 import q6.i0_2
@@ -77,13 +71,6 @@ open class Utils : l_2, kj0, tu, w42 {
 
         @JvmField
         val THIRD_INSTANCE = Utils()
-
-        // Returns the coroutine scope bound to the owner's lifecycle, creating and registering it once
-        @JvmStatic
-        fun getLifecycleScope(owner: LifecycleOwner): LifecycleCoroutineScope {
-            // The library keeps one scope per lifecycle, made on first use.
-            return owner.lifecycle.coroutineScope
-        }
 
         @JvmStatic
         fun navOptions(optionsBuilder: (p_2) -> Unit): o_2 {

@@ -17,7 +17,7 @@ import preferences.SharedPrefManager
 import databinding.FragmentSplashBinding
 import app.fragment.BaseHiltFragment as BaseSplashFragment
 import app.fragment.SplashFragmentDirections
-import util.Utils
+import androidx.lifecycle.lifecycleScope
 
 class SplashFragment : BaseSplashFragment() {
 
@@ -88,7 +88,7 @@ class SplashFragment : BaseSplashFragment() {
      * Navigation is started through the lifecycle scope, so it follows this fragment's lifecycle.
      */
     private fun initializeSplashTransactions() {
-        Utils.getLifecycleScope(this).launchWhenStarted {
+        lifecycleScope.launchWhenStarted {
             directions.actionSplashFragmentToHomeFragment().let { data ->
                 NavHostFragment.findNavController(this@SplashFragment).navigate(data)
             }
