@@ -39,9 +39,9 @@ public final class AddFragmentArgs implements NavArgs {
 
     @Override // java.lang.Object
     public final int hashCode() {
-        String str = this.content;
+        String content = this.content;
         // Null content hashes to 0.
-        return str == null ? 0 : str.hashCode();
+        return content == null ? 0 : content.hashCode();
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class AddFragmentArgs implements NavArgs {
         return new StringBuilder("AddFragmentArgs(content=").append(this.content).append(')').toString();
     }
 
-    public AddFragmentArgs(String str) {
-        this.content = str;
+    public AddFragmentArgs(String content) {
+        this.content = content;
     }
 }

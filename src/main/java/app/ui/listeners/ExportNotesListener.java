@@ -86,16 +86,16 @@ public final class ExportNotesListener implements View.OnClickListener {
                     Checks.checkExpression(convertedNotes, "convertedNotes");
                     // Lives in the app-specific external files directory; every export overwrites
                     // the same Notes.notey file.
-                    File file = new File(activity.getExternalFilesDir((String) null), "EXPORTED/");
-                    File file2 = new File(file, "Notes.notey");
+                    File exportDir = new File(activity.getExternalFilesDir((String) null), "EXPORTED/");
+                    File exportFile = new File(exportDir, "Notes.notey");
                     // The file is created only with a new directory; when the directory exists,
                     // FileOutputStream creates or truncates the file itself.
-                    if (!file.exists()) {
-                        file.mkdirs();
-                        file2.createNewFile();
+                    if (!exportDir.exists()) {
+                        exportDir.mkdirs();
+                        exportFile.createNewFile();
                     }
                     try {
-                        OutputStreamWriter outputStreamWriter = new OutputStreamWriter(new FileOutputStream(file2));
+                        OutputStreamWriter outputStreamWriter = new OutputStreamWriter(new FileOutputStream(exportFile));
                         try {
                             outputStreamWriter.write(convertedNotes);
                         } finally {
@@ -112,7 +112,7 @@ public final class ExportNotesListener implements View.OnClickListener {
                     intent.setAction(Intent.ACTION_SEND);
                     // The authority must match the package name plus ".fileprovider" as declared
                     // for the FileProvider, or the URI cannot be built.
-                    intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file2));
+                    intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", exportFile));
                     // Wildcard MIME type lets any receiving app offer to accept the file.
                     intent.setType("*/*");
                     activity.startActivity(intent);
