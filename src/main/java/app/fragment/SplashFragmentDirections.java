@@ -13,7 +13,7 @@ import androidx.navigation.NavDirections;
 public final class SplashFragmentDirections {
 
     /**
-     * Shared holder instance. ActionsHolder declares no members.
+     * Shared holder of the actions.
      */
     public static final SplashFragmentDirections.ActionsHolder Companion = new SplashFragmentDirections.ActionsHolder();
 

@@ -20,7 +20,7 @@ public final class ThemeToggleListener implements MaterialButtonToggleGroup.OnBu
         Checks.checkParameter(fragment, "this$0");
         if (isChecked) {
             int themeMode;
-            // Codes passed to applyTheme: 0 for default, 1 for light, 2 for dark.
+            // Codes passed to writeAndReloadTheme: 0 for default, 1 for light, 2 for dark.
             if (checkedId == R.id.default_theme_button) {
                 themeMode = 0;
             } else if (checkedId == R.id.light_theme_button) {

@@ -84,8 +84,8 @@ public class ViewUtilsBase implements InstanceFactory, AdsConsumer {
 
     public static final Object recoverResult(Object value, Function1 block) {
         Throwable exception = value instanceof Result.Failure ? ((Result.Failure) value).exception : null;
-        // A non-null throwable from Result.a becomes CompletedWithError; otherwise the value is
-        // returned, wrapped in CompletedWithCallback only when block is non-null.
+        // A failed Result becomes CompletedExceptionally; otherwise the value is returned,
+        // wrapped in CompletedWithCancellation only when block is non-null.
         if (exception == null) {
             return block != null ? new CompletedWithCancellation(value, block) : value;
         } else {
