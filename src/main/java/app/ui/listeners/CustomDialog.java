@@ -113,52 +113,52 @@ public final class CustomDialog extends BottomSheetDialogFragment {
             Checks.throwUninitialized("binding");
             throw null;
         }
-        ((TextView) binding.title).setText(this.customization.title);
+        binding.title.setText(this.customization.title);
         DialogCustomBinding binding2 = this.binding;
         if (binding2 == null) {
             Checks.throwUninitialized("binding");
             throw null;
         }
-        ((TextView) binding2.content).setText(this.customization.content);
+        binding2.content.setText(this.customization.content);
         DialogCustomBinding binding3 = this.binding;
         if (binding3 == null) {
             Checks.throwUninitialized("binding");
             throw null;
         }
-        ((MaterialButton) binding3.acceptButton).setText(this.customization.acceptMessage);
+        binding3.acceptButton.setText(this.customization.acceptMessage);
         DialogCustomBinding binding4 = this.binding;
         if (binding4 == null) {
             Checks.throwUninitialized("binding");
             throw null;
         }
-        ((Button) binding4.cancelButton).setText(this.customization.cancelMessage);
+        binding4.cancelButton.setText(this.customization.cancelMessage);
         DialogCustomBinding binding5 = this.binding;
         if (binding5 == null) {
             Checks.throwUninitialized("binding");
             throw null;
         }
-        ((TextView) binding5.title).startAnimation(Checks.host(this).getDialogHelper().loadAnimation(R.anim.from_top));
+        binding5.title.startAnimation(Checks.host(this).getDialogHelper().loadAnimation(R.anim.from_top));
         DialogCustomBinding binding6 = this.binding;
         if (binding6 == null) {
             Checks.throwUninitialized("binding");
             throw null;
         }
-        ((MaterialButton) binding6.acceptButton).startAnimation(Checks.host(this).getDialogHelper().loadAnimation(R.anim.from_left));
+        binding6.acceptButton.startAnimation(Checks.host(this).getDialogHelper().loadAnimation(R.anim.from_left));
         DialogCustomBinding binding7 = this.binding;
         if (binding7 == null) {
             Checks.throwUninitialized("binding");
             throw null;
         }
-        ((Button) binding7.cancelButton).startAnimation(Checks.host(this).getDialogHelper().loadAnimation(R.anim.from_right));
+        binding7.cancelButton.startAnimation(Checks.host(this).getDialogHelper().loadAnimation(R.anim.from_right));
         DialogCustomBinding binding8 = this.binding;
         if (binding8 == null) {
             Checks.throwUninitialized("binding");
             throw null;
         }
-        ((Button) binding8.cancelButton).setOnClickListener(new CustomDialogCancelListener(this, 0));
+        binding8.cancelButton.setOnClickListener(new CustomDialogCancelListener(this, 0));
         DialogCustomBinding binding9 = this.binding;
         if (binding9 != null) {
-            ((MaterialButton) binding9.acceptButton).setOnClickListener(new CustomDialogAcceptListener(this, 0));
+            binding9.acceptButton.setOnClickListener(new CustomDialogAcceptListener(this, 0));
         } else {
             Checks.throwUninitialized("binding");
             throw null;

@@ -86,7 +86,7 @@ public final class ExportNotesListener implements View.OnClickListener {
                     Checks.checkExpression(convertedNotes, "convertedNotes");
                     // Lives in the app-specific external files directory; every export overwrites
                     // the same Notes.notey file.
-                    File exportDir = new File(activity.getExternalFilesDir((String) null), "EXPORTED/");
+                    File exportDir = new File(activity.getExternalFilesDir(null), "EXPORTED/");
                     File exportFile = new File(exportDir, "Notes.notey");
                     // The file is created only with a new directory; when the directory exists,
                     // FileOutputStream creates or truncates the file itself.

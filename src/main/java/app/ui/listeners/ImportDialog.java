@@ -61,7 +61,7 @@ public final class ImportDialog extends BaseDialogFragment {
         this.adapter = noteExportAdapter;
         DialogImportBinding binding = this.binding;
         if (binding != null) {
-            ((RecyclerView) binding.notesRecyclerView).setAdapter(noteExportAdapter);
+            binding.notesRecyclerView.setAdapter(noteExportAdapter);
             NoteExportAdapter noteExportAdapter2 = this.adapter;
             if (noteExportAdapter2 == null) {
                 Checks.throwUninitialized("adapter");
@@ -69,10 +69,10 @@ public final class ImportDialog extends BaseDialogFragment {
             } else if (noteExportAdapter2.notes.size() == 1) {
                 DialogImportBinding binding2 = this.binding;
                 if (binding2 != null) {
-                    ((MaterialButton) binding2.importButton).setText(getString(R.string.import_one_note_msg));
+                    binding2.importButton.setText(getString(R.string.import_one_note_msg));
                     DialogImportBinding binding3 = this.binding;
                     if (binding3 != null) {
-                        ((Button) binding3.cancelButton).setText(getString(R.string.cancel_import_one_note_msg));
+                        binding3.cancelButton.setText(getString(R.string.cancel_import_one_note_msg));
                     } else {
                         Checks.throwUninitialized("binding");
                         throw null;
@@ -84,19 +84,19 @@ public final class ImportDialog extends BaseDialogFragment {
             }
             DialogImportBinding binding4 = this.binding;
             if (binding4 != null) {
-                ((TextView) binding4.titleTextView).startAnimation(Checks.host(this).getDialogHelper().loadAnimation(R.anim.from_top));
+                binding4.titleTextView.startAnimation(Checks.host(this).getDialogHelper().loadAnimation(R.anim.from_top));
                 DialogImportBinding binding5 = this.binding;
                 if (binding5 != null) {
-                    ((MaterialButton) binding5.importButton).startAnimation(Checks.host(this).getDialogHelper().loadAnimation(R.anim.from_left));
+                    binding5.importButton.startAnimation(Checks.host(this).getDialogHelper().loadAnimation(R.anim.from_left));
                     DialogImportBinding binding6 = this.binding;
                     if (binding6 != null) {
-                        ((Button) binding6.cancelButton).startAnimation(Checks.host(this).getDialogHelper().loadAnimation(R.anim.from_right));
+                        binding6.cancelButton.startAnimation(Checks.host(this).getDialogHelper().loadAnimation(R.anim.from_right));
                         DialogImportBinding binding7 = this.binding;
                         if (binding7 != null) {
-                            ((Button) binding7.cancelButton).setOnClickListener(new ImportDialogCancelListener(this));
+                            binding7.cancelButton.setOnClickListener(new ImportDialogCancelListener(this));
                             DialogImportBinding binding8 = this.binding;
                             if (binding8 != null) {
-                                ((MaterialButton) binding8.importButton).setOnClickListener(new ImportNotesListener(this, 0));
+                                binding8.importButton.setOnClickListener(new ImportNotesListener(this, 0));
                             } else {
                                 Checks.throwUninitialized("binding");
                                 throw null;

@@ -86,12 +86,12 @@ public final class QuickOptionsDialog extends BaseDialogFragment {
             dismiss();
             return;
         }
-        ((TextView) binding.title).startAnimation(Checks.host(this).getDialogHelper().loadAnimation(R.anim.from_top));
+        binding.title.startAnimation(Checks.host(this).getDialogHelper().loadAnimation(R.anim.from_top));
 
-        ((Button) binding.cancelButton).setOnClickListener(new DismissOrNotesClickListener(this, 0));
-        ((MaterialButton) binding.deleteButton).setOnClickListener(new DeleteNoteClickListener(this, 0));
-        ((MaterialButton) binding.shareNoteButton).setOnClickListener(new ShareNoteClickListener(this));
-        ((MaterialButton) binding.shareContentButton).setOnClickListener(new ShareContentClickListener(this));
+        binding.cancelButton.setOnClickListener(new DismissOrNotesClickListener(this, 0));
+        binding.deleteButton.setOnClickListener(new DeleteNoteClickListener(this, 0));
+        binding.shareNoteButton.setOnClickListener(new ShareNoteClickListener(this));
+        binding.shareContentButton.setOnClickListener(new ShareContentClickListener(this));
     }
 
 }

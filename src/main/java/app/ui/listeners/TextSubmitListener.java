@@ -1,7 +1,6 @@
 package app.ui.listeners;
 
 import android.view.View;
-import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 
@@ -41,7 +40,7 @@ public final class TextSubmitListener implements View.OnClickListener {
                 // Throws if the edit fragment's view binding is gone, so the text is read only
                 // while its view exists.
                 Checks.checkNotNull(binding);
-                textAction.share(((EditText) binding.contentEditText).getText().toString());
+                textAction.share(binding.contentEditText.getText().toString());
                 return;
         }
     }
