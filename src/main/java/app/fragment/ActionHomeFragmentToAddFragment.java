@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.ar.talbenor.company.notey.R;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavDirections;
 
 /**
@@ -35,7 +35,7 @@ public final class ActionHomeFragmentToAddFragment implements NavDirections {
         if (!(other instanceof ActionHomeFragmentToAddFragment))
             return false;
         ActionHomeFragmentToAddFragment that = (ActionHomeFragmentToAddFragment) other;
-        if (!Checks.areEqual(this.content, that.content))
+        if (!Intrinsics.areEqual(this.content, that.content))
             return false;
         return true;
     }

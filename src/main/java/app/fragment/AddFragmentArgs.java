@@ -3,7 +3,7 @@ package app.fragment;
 import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments of the add screen.
@@ -34,7 +34,7 @@ public final class AddFragmentArgs implements NavArgs {
             return false;
         }
         AddFragmentArgs addFragmentArgs = (AddFragmentArgs) obj;
-        return Checks.areEqual(this.content, addFragmentArgs.content);
+        return Intrinsics.areEqual(this.content, addFragmentArgs.content);
     }
 
     @Override // java.lang.Object

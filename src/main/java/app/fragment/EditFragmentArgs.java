@@ -8,7 +8,7 @@ import com.ar.talbenor.company.notey.model.Note;
 import java.io.Serializable;
 
 import androidx.navigation.NavArgs;
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EditFragmentArgs implements NavArgs {
     /**
@@ -45,7 +45,7 @@ public final class EditFragmentArgs implements NavArgs {
         if (!(obj instanceof EditFragmentArgs)) {
             return false;
         }
-        return Checks.areEqual(this.note, ((EditFragmentArgs) obj).note);
+        return Intrinsics.areEqual(this.note, ((EditFragmentArgs) obj).note);
     }
 
     public final int hashCode() {

@@ -5,7 +5,7 @@ import android.view.View;
 import com.ar.talbenor.company.notey.R;
 import com.ar.talbenor.company.notey.ui.fragments.HomeFragment;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.navigation.ActionOnlyNavDirections;
 
@@ -23,7 +23,7 @@ public final class HomeSettingsClickListener implements View.OnClickListener{
     public final void onClick(View v) {
         HomeFragment fragment = this.homeFragment;
         // Throws before any navigation if the held fragment is null.
-        Checks.checkParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         var navController = NavHostFragment.findNavController(fragment);
         ActionOnlyNavDirections action = new ActionOnlyNavDirections(R.id.action_homeFragment_to_settingsFragment);
         navController.navigate(action);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.ar.talbenor.company.notey.ui.fragments.SettingsFragment;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.fragment.NavHostFragment;
 
 /**
@@ -21,7 +21,7 @@ public final class SettingsBackClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         SettingsFragment fragment = this.settingsFragment;
         // Fails fast on a null fragment, before the NavController is looked up.
-        Checks.checkParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         var navController = NavHostFragment.findNavController(fragment);
         navController.navigateUp();
     }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.ar.talbenor.company.notey.R;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavDirections;
 
 /**
@@ -57,7 +57,7 @@ public final class SplashFragmentDirections {
             }
             SplashFragmentDirections.ActionSplashFragmentToAddFragment that =
                     (SplashFragmentDirections.ActionSplashFragmentToAddFragment) other;
-            if (!Checks.areEqual(this.content, that.content)) {
+            if (!Intrinsics.areEqual(this.content, that.content)) {
                 return false;
             }
             return true;

@@ -4,7 +4,7 @@ import com.ar.talbenor.company.notey.R;
 import com.ar.talbenor.company.notey.ui.fragments.SettingsFragment;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 // Maps the checked theme button to a theme mode
 public final class ThemeToggleListener implements MaterialButtonToggleGroup.OnButtonCheckedListener {
@@ -17,7 +17,7 @@ public final class ThemeToggleListener implements MaterialButtonToggleGroup.OnBu
     @Override
     public final void onButtonChecked(MaterialButtonToggleGroup group, int checkedId, boolean isChecked) {
         SettingsFragment fragment = this.settingsFragment;
-        Checks.checkParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (isChecked) {
             int themeMode;
             // Codes passed to writeAndReloadTheme: 0 for default, 1 for light, 2 for dark.

@@ -20,6 +20,7 @@ import kotlin.Unit;
 import databinding.DialogCustomBinding;
 import kotlin.jvm.functions.Function1;
 import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import util.Utils;
 
 /**
@@ -53,16 +54,16 @@ public final class CustomDialog extends BottomSheetDialogFragment {
                 return false;
             }
             Customization other = (Customization) o;
-            if (!Checks.areEqual(this.title, other.title)) {
+            if (!Intrinsics.areEqual(this.title, other.title)) {
                 return false;
             }
-            if (!Checks.areEqual(this.content, other.content)) {
+            if (!Intrinsics.areEqual(this.content, other.content)) {
                 return false;
             }
-            if (!Checks.areEqual(this.acceptMessage, other.acceptMessage)) {
+            if (!Intrinsics.areEqual(this.acceptMessage, other.acceptMessage)) {
                 return false;
             }
-            if (!Checks.areEqual(this.cancelMessage, other.cancelMessage)) {
+            if (!Intrinsics.areEqual(this.cancelMessage, other.cancelMessage)) {
                 return false;
             }
             return true;
@@ -103,56 +104,56 @@ public final class CustomDialog extends BottomSheetDialogFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Checks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         if (this.customization == null) {
             dismiss();
             return;
         }
         DialogCustomBinding binding = this.binding;
         if (binding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.title.setText(this.customization.title);
         DialogCustomBinding binding2 = this.binding;
         if (binding2 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding2.content.setText(this.customization.content);
         DialogCustomBinding binding3 = this.binding;
         if (binding3 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding3.acceptButton.setText(this.customization.acceptMessage);
         DialogCustomBinding binding4 = this.binding;
         if (binding4 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding4.cancelButton.setText(this.customization.cancelMessage);
         DialogCustomBinding binding5 = this.binding;
         if (binding5 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding5.title.startAnimation(Checks.host(this).getDialogHelper().loadAnimation(R.anim.from_top));
         DialogCustomBinding binding6 = this.binding;
         if (binding6 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding6.acceptButton.startAnimation(Checks.host(this).getDialogHelper().loadAnimation(R.anim.from_left));
         DialogCustomBinding binding7 = this.binding;
         if (binding7 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding7.cancelButton.startAnimation(Checks.host(this).getDialogHelper().loadAnimation(R.anim.from_right));
         DialogCustomBinding binding8 = this.binding;
         if (binding8 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding8.cancelButton.setOnClickListener(new CustomDialogCancelListener(this, 0));
@@ -160,14 +161,14 @@ public final class CustomDialog extends BottomSheetDialogFragment {
         if (binding9 != null) {
             binding9.acceptButton.setOnClickListener(new CustomDialogAcceptListener(this, 0));
         } else {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Checks.checkParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Inflated without attaching; the root is returned for the framework to attach.
         View inflate = layoutInflater.inflate(R.layout.dialog_custom, viewGroup, false);
         // Tracks the ID being looked up, so the exception names the first view missing from the
@@ -186,7 +187,7 @@ public final class CustomDialog extends BottomSheetDialogFragment {
                     if (textView2 != null) {
                         this.binding = new DialogCustomBinding((ConstraintLayout) inflate, materialButton, button, textView, textView2);
                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                        Checks.checkExpression(constraintLayout, "binding.root");
+                        Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
                         return constraintLayout;
                     }
                 }
@@ -200,9 +201,9 @@ public final class CustomDialog extends BottomSheetDialogFragment {
     public void onStart() {
         super.onStart();
         Dialog dialog = requireDialog();
-        Checks.checkNotNull(dialog);
+        Intrinsics.checkNotNull(dialog);
         Window window = dialog.getWindow();
-        Checks.checkNotNull(window);
+        Intrinsics.checkNotNull(window);
         // Transparent window background so only the layout's own shape shows behind the sheet.
         window.setBackgroundDrawable(new ColorDrawable(0));
     }

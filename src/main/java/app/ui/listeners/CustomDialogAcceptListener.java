@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import com.ar.talbenor.company.notey.ui.fragments.EditFragment;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 expects a CustomDialog; any other value casts the fragment to EditFragment, so the
@@ -26,7 +26,7 @@ public final class CustomDialogAcceptListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 CustomDialog customDialog = (CustomDialog) this.fragment;
-                Checks.checkParameter(customDialog, "this$0");
+                Intrinsics.checkNotNullParameter(customDialog, "this$0");
                 // Confirms with true before dismiss runs, mirroring the cancel listener, which passes
                 // false.
                 customDialog.onConfirm.invoke(Boolean.TRUE);

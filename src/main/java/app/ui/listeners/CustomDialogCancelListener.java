@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import com.ar.talbenor.company.notey.ui.fragments.EditFragment;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 means the fragment is a CustomDialog; any other value treats it as an EditFragment, so
@@ -26,7 +26,7 @@ public final class CustomDialogCancelListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 CustomDialog customDialog = (CustomDialog) this.fragment;
-                Checks.checkParameter(customDialog, "this$0");
+                Intrinsics.checkNotNullParameter(customDialog, "this$0");
                 // Reports the cancel result before dismiss runs, so the callback sees false while the
                 // dialog is still attached.
                 customDialog.onConfirm.invoke(Boolean.FALSE);

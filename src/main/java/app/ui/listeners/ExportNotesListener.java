@@ -25,6 +25,7 @@ import com.ar.talbenor.company.notey.ui.MainActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonNull;
 import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.log.DebugLog;
 
 /**
@@ -46,13 +47,13 @@ public final class ExportNotesListener implements View.OnClickListener {
             switch (this.action) {
                 case 0:
                     ExportDialog exportDialog = (ExportDialog) this.fragment;
-                    Checks.checkParameter(exportDialog, "this$0");
+                    Intrinsics.checkNotNullParameter(exportDialog, "this$0");
                     // Closes the dialog before writing, so a failed write still leaves it closed.
                     exportDialog.dismiss();
                     Gson converter = new Gson();
                     NoteExportAdapter noteExportAdapter = exportDialog.adapter;
                     if (noteExportAdapter == null) {
-                        Checks.throwUninitialized("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     List<Note> list = noteExportAdapter.notes;
@@ -81,9 +82,9 @@ public final class ExportNotesListener implements View.OnClickListener {
                     MainActivity mainActivity = Checks.host(exportDialog);
                     Context context = mainActivity.context;
                     FragmentActivity activity = mainActivity.activity;
-                    Checks.checkParameter(context, "context");
-                    Checks.checkParameter(activity, "activity");
-                    Checks.checkExpression(convertedNotes, "convertedNotes");
+                    Intrinsics.checkNotNullParameter(context, "context");
+                    Intrinsics.checkNotNullParameter(activity, "activity");
+                    Intrinsics.checkNotNullExpressionValue(convertedNotes, "convertedNotes");
                     // Lives in the app-specific external files directory; every export overwrites
                     // the same Notes.notey file.
                     File exportDir = new File(activity.getExternalFilesDir(null), "EXPORTED/");
@@ -119,7 +120,7 @@ public final class ExportNotesListener implements View.OnClickListener {
                     return;
                 default:
                     EditFragment editFragment = (EditFragment) this.fragment;
-                    Checks.checkParameter(editFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(editFragment, "this$0");
                     // Does nothing once the view binding is cleared, so no discard prompt appears
                     // after the view is destroyed.
                     if (editFragment.binding != null) {

@@ -23,6 +23,7 @@ import kotlin.Unit;
 import databinding.DialogImportBinding;
 import kotlin.jvm.functions.Function1;
 import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import util.Utils;
 
 /**
@@ -50,7 +51,7 @@ public final class ImportDialog extends BaseDialogFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Checks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         if (this.onImport == null) {
             dismiss();
             return;
@@ -64,7 +65,7 @@ public final class ImportDialog extends BaseDialogFragment {
             binding.notesRecyclerView.setAdapter(noteExportAdapter);
             NoteExportAdapter noteExportAdapter2 = this.adapter;
             if (noteExportAdapter2 == null) {
-                Checks.throwUninitialized("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             } else if (noteExportAdapter2.notes.size() == 1) {
                 DialogImportBinding binding2 = this.binding;
@@ -74,11 +75,11 @@ public final class ImportDialog extends BaseDialogFragment {
                     if (binding3 != null) {
                         binding3.cancelButton.setText(getString(R.string.cancel_import_one_note_msg));
                     } else {
-                        Checks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    Checks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
@@ -98,34 +99,34 @@ public final class ImportDialog extends BaseDialogFragment {
                             if (binding8 != null) {
                                 binding8.importButton.setOnClickListener(new ImportNotesListener(this, 0));
                             } else {
-                                Checks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            Checks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        Checks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    Checks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Checks.checkParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.dialog_import, viewGroup, false);
         // Tracks the ID being looked up, so the exception names the first missing view.
         int missingId = R.id.cancel_button;
@@ -144,19 +145,19 @@ public final class ImportDialog extends BaseDialogFragment {
                         // Requires the dialog to exist already when the view is created; a null
                         // dialog or window throws.
                         Dialog dialog = requireDialog();
-                        Checks.checkNotNull(dialog);
+                        Intrinsics.checkNotNull(dialog);
                         Window window = dialog.getWindow();
-                        Checks.checkNotNull(window);
+                        Intrinsics.checkNotNull(window);
                         // Integer.MIN_VALUE is the high bit, the window flag that lets the dialog
                         // draw system bar backgrounds.
                         window.addFlags(Integer.MIN_VALUE);
                         DialogImportBinding binding = this.binding;
                         if (binding != null) {
                             ConstraintLayout constraintLayout = (ConstraintLayout) binding.root;
-                            Checks.checkExpression(constraintLayout, "binding.root");
+                            Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
                             return constraintLayout;
                         }
-                        Checks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }

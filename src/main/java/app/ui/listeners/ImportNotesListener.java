@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import com.ar.talbenor.company.notey.ui.fragments.HomeFragment;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 expects an ImportDialog; any other value casts the fragment to HomeFragment and starts
@@ -26,7 +26,7 @@ public final class ImportNotesListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 ImportDialog importDialog = (ImportDialog) this.fragment;
-                Checks.checkParameter(importDialog, "this$0");
+                Intrinsics.checkNotNullParameter(importDialog, "this$0");
                 // Dismisses before invoking the callback, so the callback runs after the dialog
                 // starts closing.
                 importDialog.dismiss();

@@ -9,6 +9,7 @@ import com.ar.talbenor.company.notey.ui.fragments.EditFragment;
 
 import databinding.FragmentEditBinding;
 import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 only closes an ExportDialog; any other value hands the EditFragment's current text to
@@ -28,18 +29,18 @@ public final class TextSubmitListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 ExportDialog exportDialog = (ExportDialog) this.fragment;
-                Checks.checkParameter(exportDialog, "this$0");
+                Intrinsics.checkNotNullParameter(exportDialog, "this$0");
                 // Closes the dialog without exporting anything.
                 exportDialog.dismiss();
                 return;
             default:
                 EditFragment editFragment = (EditFragment) this.fragment;
-                Checks.checkParameter(editFragment, "this$0");
+                Intrinsics.checkNotNullParameter(editFragment, "this$0");
                 helpers.DialogHelper textAction = Checks.host(editFragment).getDialogHelper();
                 FragmentEditBinding binding = editFragment.binding;
                 // Throws if the edit fragment's view binding is gone, so the text is read only
                 // while its view exists.
-                Checks.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
                 textAction.share(binding.contentEditText.getText().toString());
                 return;
         }

@@ -2,7 +2,7 @@ package com.ar.talbenor.company.notey.model;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.text.SimpleDateFormat;
@@ -64,7 +64,7 @@ public final class Note implements Serializable {
         String date = this.date;
         if (date == null || StringsKt.isBlank(date)) {
             Locale locale = Locale.getDefault();
-            Checks.checkExpression(locale, "getDefault()");
+            Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
 
             date = new SimpleDateFormat("MMM dd, yyyy", locale)
                     .format(time);
@@ -100,13 +100,13 @@ public final class Note implements Serializable {
         if (id != note.id) {
             return false;
         }
-        if (!Checks.areEqual(title, note.title)) {
+        if (!Intrinsics.areEqual(title, note.title)) {
             return false;
         }
-        if (!Checks.areEqual(content, note.content)) {
+        if (!Intrinsics.areEqual(content, note.content)) {
             return false;
         }
-        if (!Checks.areEqual(date, note.date)) {
+        if (!Intrinsics.areEqual(date, note.date)) {
             return false;
         }
         if (backgroundColor != note.backgroundColor) {
@@ -151,9 +151,9 @@ public final class Note implements Serializable {
         public final boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
             // Only title and content decide whether a row is redrawn, so a change of color or time
             // alone leaves the row unchanged on screen.
-            return Checks.areEqual(oldNotes.get(oldItemPosition).title,
+            return Intrinsics.areEqual(oldNotes.get(oldItemPosition).title,
                     newNotes.get(newItemPosition).title) &&
-                    Checks.areEqual(oldNotes.get(oldItemPosition).content,
+                    Intrinsics.areEqual(oldNotes.get(oldItemPosition).content,
                     newNotes.get(newItemPosition).content);
         }
     }

@@ -1,6 +1,6 @@
 package com.ar.talbenor.company.notey.control.core;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ar.talbenor.company.notey.R;
 
@@ -28,8 +28,8 @@ public final class UpdateCheckListener implements OnSuccessListener<AppUpdateInf
 
     @Override
     public final void onSuccess(final AppUpdateInfo appUpdate) {
-        Checks.checkParameter(activity, "this$0");
-        Checks.checkParameter(appUpdateManager, "$appUpdateManager");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(appUpdateManager, "$appUpdateManager");
 
         // prompt only when an update is available and the immediate type is permitted
         final boolean isUpdateAvailable = appUpdate.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE &&

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ar.talbenor.company.notey.R;
 import com.ar.talbenor.company.notey.model.Note;
@@ -49,7 +50,7 @@ public final class ExportDialog extends BaseDialogFragment {
     @Override
     public final View onCreateView(final LayoutInflater inflater,
                         final ViewGroup container, final Bundle bundle) {
-        Checks.checkParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         View view = inflater.inflate(R.layout.dialog_export, container, false);
         // id reported when a required child view is missing
@@ -70,10 +71,10 @@ public final class ExportDialog extends BaseDialogFragment {
                         // The dialog window exists at this point; its flag lets the dialog draw
                         // behind the system bars.
                         final Dialog dialog = requireDialog();
-                        Checks.checkNotNull(dialog);
+                        Intrinsics.checkNotNull(dialog);
                         dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                         RelativeLayout root = binding.root;
-                        Checks.checkExpression(root, "binding.root");
+                        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                         return root;
                     }
                 }
@@ -86,7 +87,7 @@ public final class ExportDialog extends BaseDialogFragment {
 
     @Override
     public final void onViewCreated(final View view, final Bundle savedInstanceState) {
-        Checks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         if (this.notes == null) {
             dismiss();
             return;
