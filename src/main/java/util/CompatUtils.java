@@ -494,8 +494,8 @@ public class CompatUtils {
             return cci;
         }
 
-        // The existing instance is reused only when resetStateReusable() returns true; otherwise a new one is
-        // built.
+        // The existing instance is reused only when resetStateReusable() returns true; otherwise a
+        // new one is built.
         cci = ((DispatchedContinuation) continuation).claimReusableCancellableContinuation$kotlinx_coroutines_core();
 
         if (cci != null) {

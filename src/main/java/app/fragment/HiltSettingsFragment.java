@@ -30,7 +30,8 @@ public abstract class HiltSettingsFragment extends Fragment implements Generated
     public final Object componentLock = new Object();
 
     /**
-     * Set before injecting. both onAttach methods hold the inject block, and this flag keeps it to one run.
+     * Set before injecting. Both onAttach methods hold the inject block, and this flag keeps it
+     * to one run.
      */
     public boolean injected = false;
 
